@@ -1,0 +1,13 @@
+package hans.b.skewy1_0;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "hans.b.skewy1_0";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 11;
+
+  public static final String VERSION_NAME = "11.0";
+}

@@ -1,0 +1,75 @@
+package hans.b.skewy1_0.data
+
+import androidx.datastore.preferences.Preferences
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns each Preferences snapshot into one FilterPreferences and passes it on. A key that was
+ * never written gets the default chosen here, so changing a default changes what every reader sees
+ * for unset keys.
+ */
+class PreferencesFilterCollector<T>(
+    private val unsafeFlow: FlowCollector<FilterPreferences>
+):
+    FlowCollector<Preferences> {
+
+    override suspend fun emit(value: Preferences) {
+
+        val switchRec =  value[PreferencesManager.PreferenceKeys.SWITCH_REC] ?: false
+        val switchPlay =  value[PreferencesManager.PreferenceKeys.SWITCH_PLAY] ?: false
+        val switchJamUltra =  value[PreferencesManager.PreferenceKeys.SWITCH_JAM_ULTRA] ?: false
+        val thresholdOffset =  value[PreferencesManager.PreferenceKeys.THRESHOLD_OFFSET] ?: 0F
+        // Defaults to 2, while the custom counterpart defaults to 6.
+        val expectedNumberOfSignals =  value[PreferencesManager.PreferenceKeys.EXPECTED_NUMBER_OF_SIGNALS] ?: 2
+        val thresholdAmplifier =  value[PreferencesManager.PreferenceKeys.THRESHOLD_AMPLIFIER] ?: 0.1F
+        val thresholdAttenuator =  value[PreferencesManager.PreferenceKeys.THRESHOLD_ATTENUATOR] ?: 0.1F
+        val minSignalLength =  value[PreferencesManager.PreferenceKeys.MIN_SIGNAL_LENGTH] ?: 15
+        val sensitivity =  value[PreferencesManager.PreferenceKeys.SENSITIVITY_SELECTION] ?: "low"
+        val invertSkewy =  value[PreferencesManager.PreferenceKeys.INVERT_SKEWY] ?: false
+        // 600000 equals 10*60*1000, twice the frequency alarm default.
+        val soundAlarmTime =  value[PreferencesManager.PreferenceKeys.SoundAlarmTime] ?: 600000L
+        val soundAlarmLevel = value[PreferencesManager.PreferenceKeys.SoundAlarmLevel] ?: 2
+        // 5*60*1000L = 300000. The L keeps the product a Long.
+        val frequencyAlarmTimer = value[PreferencesManager.PreferenceKeys.FREQUENCY_ALARM_TIME] ?: 5*60*1000L
+        // valueOf throws IllegalArgumentException if the stored name matches no SortOrder
+        // constant, for example after a constant is renamed.
+        val sortOrder = SortOrder.valueOf(value[PreferencesManager.PreferenceKeys.SORT_ORDER] ?: SortOrder.BY_DATE.name)
+        val showOnboarder = value[PreferencesManager.PreferenceKeys.SHOW_ONBOARDER] ?: true
+        val showJumpscareWarning = value[PreferencesManager.PreferenceKeys.SHOW_JUMPSCARE_WARNING] ?: true
+        val frequencyTerms = value[PreferencesManager.PreferenceKeys.FREQUENCY_TERMS] ?: false
+
+        // An empty string stands for "no audio URI stored".
+        val audioUri = value[PreferencesManager.PreferenceKeys.AUDIO_URI] ?: ""
+
+        val customThresholdAmplifier = value[PreferencesManager.PreferenceKeys.CUSTOM_THRESHOLD_AMPLIFIER] ?: 0.1F
+        // Defaults to 6, unlike the non-custom expected number of signals (2).
+        val customExpectedNumberOfSignals =value[PreferencesManager.PreferenceKeys.CUSTOM_EXPECTED_NUMBER_OF_SIGNALS] ?: 6
+        val customMinSignalLength = value[PreferencesManager.PreferenceKeys.CUSTOM_MIN_SIGNAL_LENGTH] ?: 15
+
+        unsafeFlow.emit(FilterPreferences(
+            switchRec = switchRec,
+            switchPlay = switchPlay,
+            switchJamUltra = switchJamUltra,
+            thresholdOffset = thresholdOffset,
+            expectedNrOfSignals = expectedNumberOfSignals,
+            thresholdAmplifier = thresholdAmplifier,
+            thresholdAttenuator = thresholdAttenuator,
+            minSignalLength = minSignalLength,
+            soundAlarmTime = soundAlarmTime,
+            soundAlarmLevel = soundAlarmLevel,
+            sensitivity = sensitivity,
+            sortOrder = sortOrder,
+            invertSkewy = invertSkewy,
+            frequencyAlarmTime = frequencyAlarmTimer,
+            showOnboarder = showOnboarder,
+            showJumpscareWarning = showJumpscareWarning,
+            frequencyTerms = frequencyTerms,
+            audioUri = audioUri,
+            customThresholdAmplifier = customThresholdAmplifier,
+            customExpectedNrOfSignals = customExpectedNumberOfSignals,
+            customMinSignalLength = customMinSignalLength
+        ))
+
+    }
+}

@@ -1,0 +1,92 @@
+package hans.b.skewy1_0.graphing
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.PorterDuff
+
+import hans.b.skewy1_0.data.Repository
+import hans.b.skewy1_0.di.ApplicationScope
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.CoroutineScope
+
+@Singleton
+class SoundGraph @Inject constructor(
+    private val repository: Repository,
+    @ApplicationScope private val applicationScope: CoroutineScope
+) {
+
+    lateinit var canvas: Canvas
+    lateinit var path: Path
+    lateinit var pathAlarmLine: Path
+    lateinit var bitmap: Bitmap
+
+    /**
+     * dataSetY must be non-null and non-empty: null throws at the !! and an empty list throws on
+     * get(0).
+     */
+    suspend fun drawLineGraphFromItem (
+        dataSetY: ArrayList<Float>?,
+        paint: Paint,
+        paintAlarmLine: Paint
+    ): Bitmap {
+        // Drawing uses a fixed 100x100 space: x is the sample index and y is capped at 100. The
+        // result is then stretched to 300x200 without filtering.
+        bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+
+        canvas = Canvas(bitmap)
+        path = Path()
+
+        // Clear the previous canvas by drawing a clear color
+        canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
+
+        // Move path to the first point (0f, dataSetY[0])
+        path.moveTo(0f, dataSetY?.get(0)!!)
+
+        // Draw lines for waveform data, values above 100 are clipped to 100
+        for (index in 0 until dataSetY.size) {
+            if (dataSetY[index] > 100f) {
+                path.lineTo(index.toFloat(), 100f)
+            }
+            else {
+                path.lineTo(index.toFloat(), dataSetY[index])
+            }
+        }
+        canvas.drawPath(path, paint)
+
+        pathAlarmLine = Path()
+        // alarmLevel must hold a value here or the !! throws. The line spans the full 100-pixel
+        // width at that level.
+        pathAlarmLine.moveTo(0f, repository.alarmLevel.value!!.toFloat())
+        pathAlarmLine.lineTo(100f, repository.alarmLevel.value!!.toFloat())
+
+        canvas.drawPath(pathAlarmLine, paintAlarmLine)
+
+        val newBitmap = Bitmap.createScaledBitmap(bitmap, 300, 200, false)
+
+        return newBitmap
+    }
+
+    fun scaleXAxisData(data: Float, dataXMin: Float, dataXMax: Float, graphWidth: Float): Float {
+        val startX = 0f
+        // Example: data 5, min 0, max 10, width 200 gives 100. Equal min and max divide by zero.
+        val scaledData: Float = ((data - dataXMin) / (dataXMax - dataXMin)) * (graphWidth - startX) + startX
+
+        // Return scaled data
+        return scaledData
+    }
+
+    fun scaleYAxisData(data: Float, dataYMin: Float, dataYMax: Float, graphHeight: Float): Float {
+        val startY = 0f
+        val scaledData: Float = ((data - dataYMin) / (dataYMax - dataYMin)) * (graphHeight - startY) + startY
+
+        // Return scaled data
+        return scaledData
+    }
+
+}

@@ -1,0 +1,637 @@
+package hans.b.skewy1_0.service
+
+import android.app.NotificationManager
+import android.content.ContentValues.TAG
+import android.content.Context
+import android.content.Intent
+import android.media.AudioRecord
+import android.os.Build
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import dagger.hilt.android.AndroidEntryPoint
+import hans.b.skewy1_0.R
+import hans.b.skewy1_0.audioplaying.FrequencyJamming
+import hans.b.skewy1_0.audioprocessing.SignalDetection
+import hans.b.skewy1_0.audioprocessing.butterWorthFilter
+import hans.b.skewy1_0.audioprocessing.getDBValue
+import hans.b.skewy1_0.audioprocessing.getFrequencySet
+import hans.b.skewy1_0.audioprocessing.goertzel
+import hans.b.skewy1_0.data.Alarm
+import hans.b.skewy1_0.data.AlarmRepository
+import hans.b.skewy1_0.data.PreferencesManager
+import hans.b.skewy1_0.data.Repository
+import hans.b.skewy1_0.utils.buildNotification
+import hans.b.skewy1_0.utils.convertFrequencyMatrixToString
+import hans.b.skewy1_0.utils.createNotificationChannel
+import java.text.DateFormat
+import javax.inject.Inject
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers.Default
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * Foreground service that samples the microphone about every 100 ms. Each cycle runs frequency
+ * detection and a sound-level check, and both feed timer-driven alarms. soundAlarmState is written
+ * as 0 when stopped, 1 when idle, 2 while a 5 s debouncer runs and 3 when below level or while the
+ * sound alarm timer runs.
+ */
+@AndroidEntryPoint
+class RecorderService : Hilt_RecorderService() {
+
+    @Inject
+    lateinit var preferencesManager: PreferencesManager
+    @Inject
+    lateinit var repository: Repository
+    @Inject
+    lateinit var alarmRepository: AlarmRepository
+    @Inject
+    lateinit var frequencyJamming: FrequencyJamming
+    var isFirstRun = true
+    var isServiceKilled = false
+    private val data = ShortArray(2048)
+    private var counterThatSignalIsOnGraph = 0
+    private val audioData = DoubleArray(2048)
+    private val dBArray = arrayListOf<Float>()
+    var isRecording = false
+    private var isDebounceTimerRunning = false
+    private var isDebounceTimerComplete = false
+    var isDebouncerBelowComplete = false
+    var isDebouncerBelowRunning = false
+    private var isSoundAlarmTimerRunning = false
+    private var isSoundAlarmTimerComplete = false
+    var isFrequencyAlarmTImerComplete = false
+    private lateinit var notificationManager: NotificationManager
+    private lateinit var frequencyAlarmTimerJob: CompletableJob
+    private var isSoundAlarmToBeInserted = false
+    private var dB = 0
+    companion object {
+        val alarmTimerInMillis = MutableLiveData<Long>()
+        val recorderValue = MutableLiveData<Float>()
+    }
+
+    var isFrequencyAlarmToBeInserted = false
+
+    @Inject
+    lateinit var recorder: AudioRecord
+    @Inject
+    lateinit var signalDetection: SignalDetection
+
+    private fun postInitialValues() {
+        recorderValue.postValue(0f)
+        alarmTimerInMillis.postValue(0L)
+        repository.soundAlarmState.value = 1
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // killService can run twice, once for the stop action and again here. stopRecording's
+        // state check makes the second stop a no-op.
+        killService()
+    }
+
+    private fun killService() {
+        isServiceKilled = true
+        isFirstRun = true
+        try {
+            stopRecording()
+        } catch (e: Exception) {
+            Log.e(TAG, "recordAudio: Error stopping recorder", e)
+        }
+        // postInitialValues writes soundAlarmState 1, and the 0 written below overrides it as the
+        // stopped state.
+        postInitialValues()
+        repository.completableSoundAlarmTimerJob.cancel()
+        repository.soundAlarmDebouncerJob.cancel()
+        repository.soundAlarmState.value = 0
+        repository.isFrequencyJammingActive = false
+        stopForeground(true)
+        stopSelf()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        intent?.let {
+            when (it.action) {
+                "ACTION_START_OR_RESUME_SERVICE" -> {
+                    repository.isRecorderServiceRunning.value = true
+                    repository.isRecorderErrorPresent.value = false
+                    // Only the first start action creates the notification and launches the loop;
+                    // repeated start actions just refresh the flags. killService sets isFirstRun
+                    // back to true so a later start launches a new loop.
+                    if (isFirstRun) {
+                        startForegroundService()
+                        isFirstRun = false
+                        postInitialValues()
+                        startRecording()
+                    }
+                }
+                "ACTION_PAUSE_SERVICE" -> {
+                }
+                "ACTION_STOP_SERVICE" -> {
+                    repository.isRecorderServiceRunning.value = false
+                    killService()
+                }
+            }
+        }
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    private fun startForegroundService() {
+
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(
+                notificationManager,
+                "recorder_channel",
+                "Recoding",
+                2
+            )
+        }
+
+        val notification = buildNotification(
+            this,
+            "recorder_channel",
+            false,
+            true,
+            R.drawable.ic_hearing_24,
+            getString(R.string.app_name),
+            getString(R.string.recorder_text),
+            "ACTION_SHOW_SOUND_FRAGMENT"
+        )
+
+        // Id 1 keeps the ongoing notification apart from the alarm notifications, which use 3 and
+        // 4.
+        startForeground(1, notification.build())
+    }
+
+    private fun initialiseRecorder() {
+        recorder
+    }
+
+    /**
+     * Returns the same shared audioData array on every call, so its contents change on the next
+     * cycle. Index 2047 is never written and stays 0.0.
+     */
+    private fun recordAudio(): DoubleArray {
+
+        if (this::recorder.isInitialized) {
+            try {
+                recorder.startRecording()
+
+                // getting the buffer into an array
+
+                recorder.read(data, 0, 2048)
+
+                // copies every sample except the last one
+                for (i in 0 until 2048 - 1) {
+                    audioData[i] = data[i].toDouble()
+                }
+            } catch (e: Exception) {
+                Log.e(TAG, "recordAudio: Error initialising recorder", e)
+                repository.isRecorderErrorPresent.value = true
+                // On failure the buffer is filled with 1.0 and the error flag is set, so the loop
+                // keeps running on a constant signal.
+                for (i in 0 until 2048 - 1) {
+                    audioData[i] = 1.0
+                }
+            }
+        } else initialiseRecorder()
+
+        return audioData
+    }
+
+    fun stopRecording() {
+        isRecording = false
+        repository.isRecording.value = isRecording
+        // release() leaves the recorder uninitialized, so repeated calls skip stop/release instead
+        // of calling them on a released recorder.
+        if (recorder.state == AudioRecord.STATE_INITIALIZED) {
+            recorder.stop()
+            recorder.release()
+        }
+    }
+
+    private fun startRecording() {
+
+        // whether recording is running
+        isRecording = true
+        repository.isRecording.value = isRecording
+        // frequency processing and detection run in a background coroutine
+        CoroutineScope(Default).launch {
+            // keeps processing until isRecording is cleared
+            while (isRecording) {
+                // Preferences are read fresh each cycle, so changed thresholds take effect on the
+                // next iteration.
+                var thus = preferencesManager.preferencesFlow.first().thresholdOffset
+                val thamp = preferencesManager.preferencesFlow.first().thresholdAmplifier
+                val thatten = preferencesManager.preferencesFlow.first().thresholdAttenuator
+                val expSignals = preferencesManager.preferencesFlow.first().expectedNumberOfSignals
+                val minSL = preferencesManager.preferencesFlow.first().minSignalLength
+                val size = repository.frequenciesToDetect.size
+                val buffer = recordAudio()
+
+                val frequencies = repository.frequenciesToDetect
+
+                val filter = butterWorthFilter(buffer)
+                val dftOutput = goertzel(filter, frequencies.size, frequencies)
+
+                val signal = signalDetection.convertAmplitudeTodBScale(dftOutput)
+                val signalDetectionBuffer = signalDetection.getSignalDetectionBufferFromAmplitudes(
+                    signal,
+                    size,
+                    thus, // thresholdOffset,
+                    expSignals, // expectedNumberOfSignals,
+                    thamp, //thresholdAmplifier,
+                    thatten, //thresholdAttenuator
+                )
+                val frequencyMatrix = signalDetection.signalDetectionFromBuffer(
+                    signalDetectionBuffer, size, minSL // minSignalLength
+                )
+                // Newest matrix goes first. Once the list reaches 101 entries the oldest is
+                // dropped, keeping 100.
+                repository.frequencyMatrix.add(0, frequencyMatrix)
+
+                if (repository.frequencyMatrix.size > 100) {
+                    repository.frequencyMatrix.removeLast()
+                }
+
+                // The timer starts only when none is running, so one detection arms at most one
+                // frequency alarm per timer run.
+                if (repository.signalDetected.value == true && !repository.isFrequencyAlarmTimerRunning) {
+                    startFrequencyAlarmTimer(preferencesManager.preferencesFlow.first().frequencyAlarmTime)
+                    isFrequencyAlarmToBeInserted = true
+                    if (repository.isFrequencyJammingActive) {
+
+                        // Child coroutine, so the detection loop keeps running during the 10 s
+                        // tone. A playback failure is reported as a notification plus an error
+                        // alarm.
+                        launch {
+                            try {
+                                frequencyJamming.playTestTone(frequencyJamming.generateTestTone())
+                                delay(10000L) // playing tone for ten seconds
+                                frequencyJamming.releaseAudioTrack()
+                            } catch (e: Exception) {
+                                createFrequencyAlarmNotification()
+                                insertJammingErrorAlarm()
+                            }
+                        }
+                    }
+                }
+
+                // Counts cycles while the frequency timer runs, and the count is reset when the
+                // timer completes. The alarm is inserted once, 95 cycles in (at least 9.5 s given
+                // the 100 ms delay). If the timer ends earlier, no alarm is written.
+                if (repository.isFrequencyAlarmTimerRunning) {
+                    counterThatSignalIsOnGraph += 1
+                    if (counterThatSignalIsOnGraph == 95 && isFrequencyAlarmToBeInserted) {
+                        insertFrequencyAlarm()
+                        createFrequencyAlarmNotification()
+                    }
+                }
+
+                dB = getDBValue(buffer)
+                repository.dBValue.value = dB
+
+                dBArray.add(0, dB.toFloat())
+
+                // The check runs after the add, so the list holds at most 99 values. For example,
+                // the add makes 100 and removeLast leaves 99.
+                if (dBArray.size >= 100) {
+                    dBArray.removeLast()
+                }
+
+                repository.dBArray.value = dBArray
+
+                triggerIfNoiseIsBelowAlarmLevel()
+                delay(100L)
+            }
+        }
+    }
+
+    private suspend fun triggerIfNoiseIsBelowAlarmLevel() {
+
+        // Below the level, a 5 s debounce must complete before the sound timer starts and the
+        // alarm is inserted. Back at or above the level, a second 5 s debouncer decides whether
+        // the running sound timer is cancelled.
+        if (dB < repository.alarmLevel.value as Int) {
+
+            if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
+                repository.soundAlarmState.value = 3
+            }
+
+            if (!isDebounceTimerComplete && !isDebounceTimerRunning) {
+                startDebouncingTimer()
+            }
+
+            if (isDebounceTimerComplete && !isSoundAlarmTimerRunning) {
+                val soundAlarmTimeInMilli =
+                    preferencesManager.preferencesFlow.first().soundAlarmTime
+                startSoundAlarmTimer(soundAlarmTimeInMilli)
+                insertSoundAlarm()
+            }
+        }
+        // once the level is at or above the alarm level again, the debouncer below is started
+        if (dB >= repository.alarmLevel.value as Int) {
+
+            if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
+                repository.soundAlarmState.value = 1
+            }
+
+            if (isSoundAlarmTimerRunning && !isDebouncerBelowRunning) {
+                startDebouncerBelow()
+            }
+        }
+    }
+
+    /**
+     * Mirror of triggerIfNoiseIsBelowAlarmLevel with the boundary moved, so a dB equal to the
+     * level counts as below here.
+     */
+    private suspend fun triggerIfNoiseIsAboveAlarmLevel() {
+
+        if (dB > repository.alarmLevel.value as Int) {
+
+            if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
+                repository.soundAlarmState.value = 1
+            }
+
+            if (isSoundAlarmTimerRunning && !isDebouncerBelowRunning) {
+                startDebouncerBelow()
+            }
+        }
+
+        if (dB <= repository.alarmLevel.value as Int) {
+
+            if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
+                repository.soundAlarmState.value = 3
+            }
+
+            if (!isDebounceTimerComplete && !isDebounceTimerRunning) {
+                startDebouncingTimer()
+            }
+
+            if (isDebounceTimerComplete && !isSoundAlarmTimerRunning) {
+                val soundAlarmTimeInMilli =
+                    preferencesManager.preferencesFlow.first().soundAlarmTime
+                startSoundAlarmTimer(soundAlarmTimeInMilli)
+                insertSoundAlarm()
+            }
+        }
+    }
+
+    /**
+     * Counts down in 1000 ms steps and publishes each remaining value. With 5500 ms it posts 4500,
+     * 3500, 2500, 1500, 500 and then -500.
+     */
+    private fun startSoundAlarmTimer(time: Long) {
+
+        var remainingTime = time
+
+        isSoundAlarmTimerRunning = true
+        isSoundAlarmTimerComplete = false
+        repository.soundAlarmState.value = 3
+
+        repository.completableSoundAlarmTimerJob = Job()
+
+        // Runs on normal completion and on cancel alike. It clears the running flag, returns the
+        // state to 1 and resets the displayed time to the preference value.
+        repository.completableSoundAlarmTimerJob.invokeOnCompletion {
+            isSoundAlarmTimerRunning = false
+            repository.soundAlarmState.value = 1
+            CoroutineScope(IO).launch {
+                repository.soundAlarmTimerInMillis.value =
+                    preferencesManager.preferencesFlow.first().soundAlarmTime
+
+            }
+        }
+
+        // Because the Job is this coroutine's parent, cancelling it stops the countdown.
+        // complete() called from inside lets the parent finish once this child returns.
+        CoroutineScope(IO + repository.completableSoundAlarmTimerJob).launch {
+            while (remainingTime > 0) {
+                remainingTime -= 1000
+                repository.soundAlarmTimerInMillis.value = remainingTime
+
+                delay(1000)
+            }
+            // Set only on a full countdown, not on cancel.
+            isSoundAlarmTimerComplete = true
+            isSoundAlarmToBeInserted = true
+
+            repository.completableSoundAlarmTimerJob.complete()
+        }
+    }
+
+    private fun startDebouncingTimer() {
+        val time = 5000L
+        var remainingTime = time
+
+        isDebounceTimerRunning = true
+
+        isDebounceTimerComplete = false
+
+        repository.soundAlarmState.value = 2
+
+        repository.soundAlarmDebouncerJob = Job()
+
+        // State returns to 1 only if no sound timer took over. A cancelled debounce leaves
+        // isDebounceTimerComplete false, so the next drop below the level starts a fresh 5 s
+        // debounce.
+        repository.soundAlarmDebouncerJob.invokeOnCompletion {
+            if (!isSoundAlarmTimerRunning) {
+                repository.soundAlarmState.value = 1
+            }
+            isDebounceTimerRunning = false
+
+        }
+
+        CoroutineScope(IO + repository.soundAlarmDebouncerJob).launch {
+            while (remainingTime > 0) {
+                remainingTime -= 1000
+                delay(1000)
+            }
+            isDebounceTimerComplete = true
+            repository.soundAlarmDebouncerJob.complete()
+        }
+    }
+
+    private fun startDebouncerBelow() {
+        val time = 5000L
+        var remainingTime = time
+        isDebouncerBelowRunning = true
+
+        isDebouncerBelowComplete = false
+
+        repository.soundAlarmState.value = 2
+
+        repository.soundAlarmDebouncerBelowJob = Job()
+
+        repository.soundAlarmDebouncerBelowJob.invokeOnCompletion {
+            // Still above the level after 5 s means the sound alarm ends. The debounce is cleared
+            // and both jobs are cancelled. A dB exactly equal to the level keeps the sound timer
+            // running.
+            if (repository.dBValue.value as Int > repository.alarmLevel.value as Int) {
+                isDebounceTimerComplete = false
+
+                repository.completableSoundAlarmTimerJob.cancel()
+                repository.soundAlarmDebouncerJob.cancel()
+            }
+            isDebouncerBelowRunning = false
+            isDebouncerBelowComplete = true
+
+        }
+
+        CoroutineScope(IO + repository.soundAlarmDebouncerBelowJob).launch {
+            while (remainingTime > 0) {
+                remainingTime -= 1000
+                delay(1000)
+            }
+            repository.soundAlarmDebouncerBelowJob.complete()
+        }
+    }
+
+    private fun startFrequencyAlarmTimer(frequencyAlarmTime: Long) {
+
+        var remainingTime = frequencyAlarmTime
+
+        frequencyAlarmTimerJob = Job()
+
+        repository.isFrequencyAlarmTimerRunning = true
+
+        isFrequencyAlarmTImerComplete = false
+
+        // Also runs on cancel. Resetting the detected frequency to 0 and the counter to 0 lets the
+        // next detection start a new timer and a new 95-cycle count.
+        frequencyAlarmTimerJob.invokeOnCompletion {
+            isFrequencyAlarmTImerComplete = true
+            repository.isFrequencyAlarmTimerRunning = false
+            repository.frequencyOfDetectedSignal.value = 0
+            counterThatSignalIsOnGraph = 0
+            CoroutineScope(IO).launch {
+                repository.frequencyAlarmTimerInMillis.value =
+                    preferencesManager.preferencesFlow.first().frequencyAlarmTime
+            }
+        }
+
+        CoroutineScope(IO + frequencyAlarmTimerJob).launch {
+            while (remainingTime > 0) {
+                remainingTime -= 1000
+                repository.frequencyAlarmTimerInMillis.value = remainingTime
+
+                delay(1000)
+            }
+            frequencyAlarmTimerJob.complete()
+        }
+    }
+
+    private suspend fun insertFrequencyAlarm() {
+        // Cleared before the insert so the 95-cycle check cannot write this alarm twice in one
+        // timer run.
+        isFrequencyAlarmToBeInserted = false
+        val matrixAsString = convertFrequencyMatrixToString(
+            repository.frequencyMatrix, repository.frequenciesToDetect.size
+        )
+        val alarm = Alarm(
+            title = getString(R.string.ultra_alarm_title),
+            desc = getFrequencySet()[repository.frequencyOfDetectedSignal.value as Int] +
+                    getString(R.string.ultra_alarm_desc) +
+                    repository.dBValue.value as Int,
+            hasMatrix = true,
+            matrix = matrixAsString,
+            frequencyOfDetectedSignal = repository.frequencyOfDetectedSignal.value,
+            dBValue = repository.dBValue.value as Int,
+            alarmLevel = null
+        )
+        alarmRepository.insertAlarm(alarm)
+    }
+
+    private suspend fun insertJammingErrorAlarm() {
+        val alarm = Alarm(
+            title = getString(R.string.error_jamming),
+            desc = getString(R.string.error_jamming_desc),
+            hasMatrix = false,
+            matrix = null,
+            frequencyOfDetectedSignal = repository.frequencyOfDetectedSignal.value,
+            dBValue = repository.dBValue.value as Int,
+            alarmLevel = null
+        )
+        alarmRepository.insertAlarm(alarm)
+    }
+
+    private suspend fun insertSoundAlarm() {
+        val alarm: Alarm
+        isSoundAlarmToBeInserted = false
+        createSoundAlarmNotification()
+        alarm = Alarm(
+            title = getString(R.string.sound_alarm_title),
+            desc = repository.dBValue.value.toString() + getString(R.string.sound_alarm_desc) + repository.alarmLevel.value,
+            hasMatrix = false,
+            matrix = null,
+            frequencyOfDetectedSignal = null,
+            dBValue = repository.dBValue.value as Int,
+            alarmLevel = repository.alarmLevel.value
+        )
+        alarmRepository.insertAlarm(alarm)
+    }
+
+    private fun createSoundAlarmNotification() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(
+                notificationManager,
+                "sound_alarm_channel",
+                "Sound alarm triggered",
+                4
+            )
+        }
+        val time = System.currentTimeMillis()
+        val timeText =
+            DateFormat.getDateTimeInstance().format(time)
+
+        val notification = buildNotification(
+            this,
+            "sound_alarm_channel",
+            false,
+            false,
+            R.drawable.ic_warning_24,
+            getString(R.string.app_name),
+            getString(R.string.sound_alarm) + " " + timeText,
+            "ACTION_SHOW_ALARM_FRAGMENT"
+        )
+        // A fixed id means each new sound alarm replaces the previous sound alarm notification
+        // instead of stacking.
+        notificationManager.notify(3, notification.build())
+    }
+
+    private fun createFrequencyAlarmNotification() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel(
+                notificationManager,
+                "frequency_alarm_channel",
+                "Srequency alarm triggered",
+                4
+            )
+        }
+        val time = System.currentTimeMillis()
+        val timeText =
+            DateFormat.getDateTimeInstance().format(time)
+
+        val notification = buildNotification(
+            this,
+            "frequency_alarm_channel",
+            false,
+            false,
+            R.drawable.ic_warning_24,
+            getString(R.string.app_name),
+            getString(R.string.signal_alarm) + " " + timeText,
+            "ACTION_SHOW_ALARM_FRAGMENT"
+        )
+        // Id 4 keeps frequency alarms separate from sound alarms (3), and each new frequency alarm
+        // replaces the last one.
+        notificationManager.notify(4, notification.build())
+    }
+}

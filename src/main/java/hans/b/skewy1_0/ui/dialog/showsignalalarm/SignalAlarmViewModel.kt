@@ -1,0 +1,34 @@
+package hans.b.skewy1_0.ui.dialog.showsignalalarm
+
+import android.graphics.Bitmap
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import hans.b.skewy1_0.data.Alarm
+import hans.b.skewy1_0.data.Repository
+import hans.b.skewy1_0.graphing.SpectrumGraph
+import hans.b.skewy1_0.utils.convertsStringToList
+import javax.inject.Inject
+
+class SignalAlarmViewModel @Inject constructor(
+    private val state: SavedStateHandle,
+    private val spectrumGraph: SpectrumGraph,
+    private val repository: Repository
+    )
+    : ViewModel() {
+
+    /**
+     * Read under the same "alarm" key that SignalAlarmDialogArgs writes; it is null if the
+     * fragment was opened without it.
+     */
+    private val alarm = state.get<Alarm>("alarm")
+
+    val alarmDesc =  alarm?.alarmDesc ?: "Error"
+    val alarmDB =  alarm?.DBValue ?: "Error"
+    val alarmTime =  alarm?.getDateCreated ?: "2022-09-10 23:44:44"
+    val alarmString =  alarm?.spectrumGraphString ?: "0"
+    /**
+     * Computed once at construction. The second argument is the size of the repository's frequency
+     * list.
+     */
+    val alarmBitmap: Bitmap =  spectrumGraph.spectrumBitmapFromList(alarmString.convertsStringToList(), repository.frequenciesToDetect.size)
+}

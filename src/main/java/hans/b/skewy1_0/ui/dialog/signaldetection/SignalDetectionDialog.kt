@@ -1,0 +1,61 @@
+package hans.b.skewy1_0.ui.dialog.signaldetection
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import hans.b.skewy1_0.R
+import hans.b.skewy1_0.databinding.SignalDetectionDialogBinding
+
+@AndroidEntryPoint
+class SignalDetectionDialog :
+    DialogFragment(R.layout.signal_detection_dialog) {
+
+    private val viewModel: SignalDetectionViewModel by viewModels()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Must run before the getters below, which seed the sliders from the values it loads.
+        viewModel.provideInitialValues()
+        val builder = AlertDialog.Builder(requireContext())
+        val inflater = requireActivity().layoutInflater
+        val view = inflater.inflate(
+            R.layout.signal_detection_dialog,
+            null
+        )
+        val binding = SignalDetectionDialogBinding.bind(view)
+
+        binding.apply {
+            // The value is set before the listener is attached, so seeding the slider does not
+            // call the setter.
+            sliderThresholdAmplifier.value = viewModel.getThresholdAmplifier()
+            sliderThresholdAmplifier.addOnChangeListener { slider, value, fromUser ->
+                viewModel.setThresholdAmplifier(value)
+            }
+
+            sliderNrOfSignals.value = viewModel.getNrOfSignals().toFloat()
+            // The slider gives a Float, and toInt drops the fraction, so 3.9 becomes 3.
+            sliderNrOfSignals.addOnChangeListener { slider, value, fromUser ->
+                viewModel.setNrOfSignals(value.toInt())
+            }
+
+            sliderSignalLength.value = viewModel.getSignalLength().toFloat()
+            sliderSignalLength.addOnChangeListener { slider, value, fromUser ->
+                viewModel.setSignalLength(value.toInt())
+            }
+        }
+        // The sliders only call the set methods. The update calls run only on Apply, so Cancel or
+        // dismissing the dialog skips them.
+        builder.setView(view)
+            .setTitle(R.string.signal_detection_settings)
+            .setPositiveButton(R.string.apply) { _, _ ->
+                viewModel.updateThresholdAmplifier()
+                viewModel.updateNrOfSignals()
+                viewModel.updateSignalLength()
+                viewModel.updateSensitivitySelection()
+            }
+            .setNegativeButton(R.string.cancel) { _, _ -> }
+        return builder.create()
+    }
+}
