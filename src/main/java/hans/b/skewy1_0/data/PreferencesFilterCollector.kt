@@ -28,8 +28,8 @@ class PreferencesFilterCollector<T>(
         val sensitivity =  value[PreferencesManager.PreferenceKeys.SENSITIVITY_SELECTION] ?: "low"
         val invertSkewy =  value[PreferencesManager.PreferenceKeys.INVERT_SKEWY] ?: false
         // 600000 equals 10*60*1000, twice the frequency alarm default.
-        val soundAlarmTime =  value[PreferencesManager.PreferenceKeys.SoundAlarmTime] ?: 600000L
-        val soundAlarmLevel = value[PreferencesManager.PreferenceKeys.SoundAlarmLevel] ?: 2
+        val soundAlarmTime =  value[PreferencesManager.PreferenceKeys.soundAlarmTime] ?: 600000L
+        val soundAlarmLevel = value[PreferencesManager.PreferenceKeys.soundAlarmLevel] ?: 2
         // 5*60*1000L = 300000. The L keeps the product a Long.
         val frequencyAlarmTimer = value[PreferencesManager.PreferenceKeys.FREQUENCY_ALARM_TIME] ?: 5*60*1000L
         // valueOf throws IllegalArgumentException if the stored name matches no SortOrder
@@ -48,23 +48,23 @@ class PreferencesFilterCollector<T>(
         val customMinSignalLength = value[PreferencesManager.PreferenceKeys.CUSTOM_MIN_SIGNAL_LENGTH] ?: 15
 
         unsafeFlow.emit(FilterPreferences(
-            switchRec = switchRec,
-            switchPlay = switchPlay,
-            switchJamUltra = switchJamUltra,
+            switchRecIsChecked = switchRec,
+            switchPlayIsChecked = switchPlay,
+            switchJamUltraIsChecked = switchJamUltra,
             thresholdOffset = thresholdOffset,
-            expectedNrOfSignals = expectedNumberOfSignals,
+            expectedNumberOfSignals = expectedNumberOfSignals,
             thresholdAmplifier = thresholdAmplifier,
             thresholdAttenuator = thresholdAttenuator,
             minSignalLength = minSignalLength,
             soundAlarmTime = soundAlarmTime,
             soundAlarmLevel = soundAlarmLevel,
-            sensitivity = sensitivity,
+            sensitivitySelection = sensitivity,
             sortOrder = sortOrder,
-            invertSkewy = invertSkewy,
+            isSkewyInverted = invertSkewy,
             frequencyAlarmTime = frequencyAlarmTimer,
-            showOnboarder = showOnboarder,
+            showOnbarder = showOnboarder,
             showJumpscareWarning = showJumpscareWarning,
-            frequencyTerms = frequencyTerms,
+            frequencyTermsAccepted = frequencyTerms,
             audioUri = audioUri,
             customThresholdAmplifier = customThresholdAmplifier,
             customExpectedNrOfSignals = customExpectedNumberOfSignals,

@@ -6,15 +6,12 @@ import androidx.datastore.DataStore
 import androidx.datastore.preferences.Preferences
 import androidx.datastore.preferences.createDataStore
 import androidx.datastore.preferences.edit
-import androidx.datastore.preferences.emptyPreferences
 import androidx.datastore.preferences.preferencesKey
 import dagger.hilt.android.qualifiers.ApplicationContext
-import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
 
 /**
  * Application context keeps the store alive independently of any screen.
@@ -33,7 +30,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
      * name with a different value type fails when read. Constant names may change freely, e.g.
      * SELECTED_ALARM_ID is stored as "alarm_id".
      */
-    private object PreferenceKeys {
+    internal object PreferenceKeys {
         val SWITCH_REC = preferencesKey<Boolean>("switch_rec")
         val SWITCH_PLAY = preferencesKey<Boolean>("switch_play")
         val SWITCH_JAM_ULTRA = preferencesKey<Boolean>("switch_jam_ultra")
@@ -168,8 +165,7 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
     }
 
     /**
-     * Stored as the string form and rebuilt with Uri.parse when read. Storing any URI also turns
-     * customAudioEnabled on.
+     * Stored as the string form and read back as that string (empty when none is stored).
      */
     suspend fun updateAudioUri(uri: Uri) {
         dataStore.edit { preferences ->
@@ -194,51 +190,9 @@ class PreferencesManager @Inject constructor(@ApplicationContext context: Contex
 
     /**
      * Emits a fresh FilterPreferences on every stored change. When reading the file fails with an
-     * IOException, an empty set is emitted instead, so every field below takes its default and
-     * collectors keep running.
+     * IOException, an empty set is emitted instead, so every field takes its default from
+     * PreferencesFilterCollector and collectors keep running.
      */
-    val preferencesFlow: Flow<FilterPreferences> = dataStore.data
-        .catch { exception ->
-            if (exception is IOException) {
-                // Empty preferences make every lookup in the map below return null, so each field
-                // falls back to its ?: default.
-                emit(emptyPreferences())
-            } else {
-                // Any other failure is rethrown and ends the flow for its collectors.
-                throw exception
-            }
-        }
-        .map { preferences ->
-            val audioUriString = preferences[PreferenceKeys.AUDIO_URI]
-            // A missing key yields the default after ?:, e.g. switchRec true, soundAlarmId 9, sort
-            // order FREQUENCY_ASC. The sort order is read back with SortOrder.valueOf, which
-            // throws for a stored name that no longer matches a constant. That throw happens after
-            // catch, so it is not caught here. customAudioEnabled depends only on whether an audio
-            // URI string is stored.
-            FilterPreferences(
-                switchRec = preferences[PreferenceKeys.SWITCH_REC] ?: true,
-                switchPlay = preferences[PreferenceKeys.SWITCH_PLAY] ?: false,
-                switchJamUltra = preferences[PreferenceKeys.SWITCH_JAM_ULTRA] ?: false,
-                thresholdOffset = preferences[PreferenceKeys.THRESHOLD_OFFSET] ?: 0f,
-                expectedNumberOfSignals = preferences[PreferenceKeys.EXPECTED_NUMBER_OF_SIGNALS] ?: 1,
-                thresholdAmplifier = preferences[PreferenceKeys.THRESHOLD_AMPLIFIER] ?: 0f,
-                thresholdAttenuator = preferences[PreferenceKeys.THRESHOLD_ATTENUATOR] ?: 0f,
-                minSignalLength = preferences[PreferenceKeys.MIN_SIGNAL_LENGTH] ?: 1,
-                sensitivitySelection = preferences[PreferenceKeys.SENSITIVITY_SELECTION] ?: "High",
-                invertSkewy = preferences[PreferenceKeys.INVERT_SKEWY] ?: false,
-            soundAlarmTime = preferences[PreferenceKeys.soundAlarmTime] ?: 0L,
-            soundAlarmLevel = preferences[PreferenceKeys.soundAlarmLevel] ?: 1,
-            frequencyAlarmTimer = preferences[PreferenceKeys.FREQUENCY_ALARM_TIME] ?: 0L,
-            frequencySortOrder = preferences[PreferenceKeys.SORT_ORDER]?.let { SortOrder.valueOf(it) } ?: SortOrder.FREQUENCY_ASC,
-            soundAlarmId = preferences[PreferenceKeys.SELECTED_ALARM_ID] ?: 9,
-            showOnboarder = preferences[PreferenceKeys.SHOW_ONBOARDER] ?: true,
-                showJumpscareWarning = preferences[PreferenceKeys.SHOW_JUMPSCARE_WARNING] ?: true,
-                hasAcceptedFrequencyTerms = preferences[PreferenceKeys.FREQUENCY_TERMS] ?: false,
-                customAudioEnabled = audioUriString != null, // If a URI exists, this is true.
-                customAudioUri = audioUriString?.let { Uri.parse(it) }, // Parse string back to URI.
-                customExpectedNrOfSignals = preferences[PreferenceKeys.CUSTOM_EXPECTED_NUMBER_OF_SIGNALS] ?: 1,
-                customThresholdAmplifier = preferences[PreferenceKeys.CUSTOM_THRESHOLD_AMPLIFIER] ?: 0f,
-                customMinSignalLength = preferences[PreferenceKeys.CUSTOM_MIN_SIGNAL_LENGTH] ?: 1
-            )
-        }
+    val preferencesFlow: Flow<FilterPreferences> =
+        PreferencesFilterFlow(dataStore.data.catch { handlePreferencesReadError(it) })
 }

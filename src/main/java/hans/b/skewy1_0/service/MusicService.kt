@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import androidx.core.app.NotificationCompat
-import androidx.lifecycle.LifecycleService
 import dagger.hilt.android.AndroidEntryPoint
 import hans.b.skewy1_0.R
 import hans.b.skewy1_0.data.Alarm
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MusicService: LifecycleService(), AudioManager.OnAudioFocusChangeListener {
+class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener {
     @Inject
     lateinit var repository: Repository
 
@@ -276,15 +275,14 @@ class MusicService: LifecycleService(), AudioManager.OnAudioFocusChangeListener 
     private fun insertAudioFocusAlarm() = CoroutineScope(Dispatchers.IO).launch {
         val title = getString(R.string.sound_alarm_title)
         val note = getString(R.string.sound_alarm_turn_off_focus)
-        val position = 0
         val alarm = Alarm(
-            title = title,
-            note = note,
-            important = false,
-            imageUri = null,
-            soundUri = null,
-            type = 0,
-            position = position
+            alarmTitle = title,
+            alarmDesc = note,
+            isFrequencyAlarm = false,
+            spectrumGraphString = null,
+            frequency = null,
+            dBValue = repository.dBValue.value,
+            alarmLevel = repository.alarmLevel.value
         )
         alarmRepository.insertAlarm(alarm)
     }

@@ -257,7 +257,7 @@ class RecorderService : Hilt_RecorderService() {
                 repository.frequencyMatrix.add(0, frequencyMatrix)
 
                 if (repository.frequencyMatrix.size > 100) {
-                    repository.frequencyMatrix.removeLast()
+                    repository.frequencyMatrix.removeAt(repository.frequencyMatrix.lastIndex)
                 }
 
                 // The timer starts only when none is running, so one detection arms at most one
@@ -300,9 +300,9 @@ class RecorderService : Hilt_RecorderService() {
                 dBArray.add(0, dB.toFloat())
 
                 // The check runs after the add, so the list holds at most 99 values. For example,
-                // the add makes 100 and removeLast leaves 99.
+                // the add makes 100 and removing the last leaves 99.
                 if (dBArray.size >= 100) {
-                    dBArray.removeLast()
+                    dBArray.removeAt(dBArray.lastIndex)
                 }
 
                 repository.dBArray.value = dBArray
@@ -537,13 +537,13 @@ class RecorderService : Hilt_RecorderService() {
             repository.frequencyMatrix, repository.frequenciesToDetect.size
         )
         val alarm = Alarm(
-            title = getString(R.string.ultra_alarm_title),
-            desc = getFrequencySet()[repository.frequencyOfDetectedSignal.value as Int] +
+            alarmTitle = getString(R.string.ultra_alarm_title),
+            alarmDesc = getFrequencySet()[repository.frequencyOfDetectedSignal.value as Int].toString() +
                     getString(R.string.ultra_alarm_desc) +
                     repository.dBValue.value as Int,
-            hasMatrix = true,
-            matrix = matrixAsString,
-            frequencyOfDetectedSignal = repository.frequencyOfDetectedSignal.value,
+            isFrequencyAlarm = true,
+            spectrumGraphString = matrixAsString,
+            frequency = repository.frequencyOfDetectedSignal.value,
             dBValue = repository.dBValue.value as Int,
             alarmLevel = null
         )
@@ -552,11 +552,11 @@ class RecorderService : Hilt_RecorderService() {
 
     private suspend fun insertJammingErrorAlarm() {
         val alarm = Alarm(
-            title = getString(R.string.error_jamming),
-            desc = getString(R.string.error_jamming_desc),
-            hasMatrix = false,
-            matrix = null,
-            frequencyOfDetectedSignal = repository.frequencyOfDetectedSignal.value,
+            alarmTitle = getString(R.string.error_jamming),
+            alarmDesc = getString(R.string.error_jamming_desc),
+            isFrequencyAlarm = false,
+            spectrumGraphString = null,
+            frequency = repository.frequencyOfDetectedSignal.value,
             dBValue = repository.dBValue.value as Int,
             alarmLevel = null
         )
@@ -568,11 +568,11 @@ class RecorderService : Hilt_RecorderService() {
         isSoundAlarmToBeInserted = false
         createSoundAlarmNotification()
         alarm = Alarm(
-            title = getString(R.string.sound_alarm_title),
-            desc = repository.dBValue.value.toString() + getString(R.string.sound_alarm_desc) + repository.alarmLevel.value,
-            hasMatrix = false,
-            matrix = null,
-            frequencyOfDetectedSignal = null,
+            alarmTitle = getString(R.string.sound_alarm_title),
+            alarmDesc = repository.dBValue.value.toString() + getString(R.string.sound_alarm_desc) + repository.alarmLevel.value,
+            isFrequencyAlarm = false,
+            spectrumGraphString = null,
+            frequency = null,
             dBValue = repository.dBValue.value as Int,
             alarmLevel = repository.alarmLevel.value
         )

@@ -3,6 +3,7 @@ package hans.b.skewy1_0.utils
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -109,3 +110,8 @@ fun sendCommandToMusicService(context: Context, action: String) =
 
 // exhaustive when allows for compiler safety checks for when statements
 val <T> T.exhaustive: T get() = this
+
+// Logs the text at debug level, e.g. the end state of a graph job
+fun String.logId() {
+    Log.d("Skewy", this)
+}

@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import hans.b.skewy1_0.R
 import hans.b.skewy1_0.databinding.OnboardingFragmentBinding
-import hans.b.skewy1_0.utils.getExhaustive
+import hans.b.skewy1_0.utils.exhaustive
 import javax.inject.Inject
 
 /**
@@ -189,7 +189,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(R.layout.onboarding_fragment)
                         // current.
                         findNavController().navigate(action)
                     }
-                }.getExhaustive
+                }.exhaustive
             }
         }
     }

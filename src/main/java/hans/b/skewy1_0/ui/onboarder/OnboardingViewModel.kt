@@ -1,6 +1,7 @@
 package hans.b.skewy1_0.ui.onboarder
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.di.ApplicationScope
 import javax.inject.Inject
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
  * Fragment events go out through a channel, while the onboarder setting is written through the
  * preferences manager.
  */
+@HiltViewModel
 class OnboardingViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     @ApplicationScope private val applicationScope: CoroutineScope

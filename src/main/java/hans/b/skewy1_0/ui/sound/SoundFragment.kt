@@ -102,7 +102,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
                 textViewSoundAlarm.text = it
             }
 
-            viewModel.DBValue.observe(viewLifecycleOwner) {
+            viewModel.dBValue.observe(viewLifecycleOwner) {
                 textViewDBValue.text = it.toString()
             }
 
@@ -158,7 +158,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
                             // Only navigate when on SoundFragment
                             if (findNavController().currentDestination?.id == R.id.soundFragment) {
                                 findNavController().navigate(action)
-                            }
+                            } else {}
                         }
 
                         is SoundViewModel.SoundEvents.NavigateToAboutDialog -> {
@@ -206,7 +206,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
                             // dropped. Global actions need no such guard.
                             if (findNavController().currentDestination?.id == R.id.soundFragment) {
                                 findNavController().navigate(action)
-                            }
+                            } else {}
                         }
 
                         is SoundViewModel.SoundEvents.NavigateToHelpGeneralDialog -> {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import hans.b.skewy1_0.R
@@ -33,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class SoundViewModel @Inject constructor(
     private val repository: Repository,
     private val soundGraph: SoundGraph,
@@ -42,7 +44,7 @@ class SoundViewModel @Inject constructor(
 ) : ViewModel() {
 
     val mediaPlayerException =
-        repository.getMediaPlayerExceptionFlow().map { errorCode ->
+        repository.mediaPlayerExceptionFlow.map { errorCode ->
             if (errorCode == "java.lang.NullPointerException: create(context, audioUri) must not be null") {
                 context.getString(R.string.file_not_found)
             } else {
@@ -50,17 +52,17 @@ class SoundViewModel @Inject constructor(
             }
         }.asLiveData()
 
-    val isRecorderServiceRunning = repository.isRecorderServiceRunning()
-    val isRecorderErrorPresent = repository.isRecorderErrorPresent().asLiveData()
+    val isRecorderServiceRunning = repository.isRecorderServiceRunning
+    val isRecorderErrorPresent = repository.isRecorderErrorPresent.asLiveData()
 
-    val soundAlarmTimerMMSS = repository.getSoundAlarmTimerInMillis().map {
+    val soundAlarmTimerMMSS = repository.soundAlarmTimerInMillis.map {
         getTimeMMSSFromMillis(it)
     }.asLiveData()
 
     /**
      * States 0 to 3 map to labels. Any other value shows an empty string.
      */
-    val soundAlarmState = repository.getSoundAlarmState().map { state ->
+    val soundAlarmState = repository.soundAlarmState.map { state ->
         when (state) {
             0 -> context.getString(R.string.sound_state_inactive)
             1 -> context.getString(R.string.sound_state_good)
@@ -76,8 +78,8 @@ class SoundViewModel @Inject constructor(
     var paintSoundLine: Paint = Paint()
     var paintAlarmLine: Paint = Paint()
 
-    val dBValue = repository.getDBValue().asLiveData()
-    val soundGraphBitmap = repository.getSoundGraphBitmap().asLiveData()
+    val dBValue = repository.dBValue.asLiveData()
+    val soundGraphBitmap = repository.soundGraphBitmap.asLiveData()
 
     val preferencesFlow = preferencesManager.preferencesFlow
 
@@ -106,11 +108,11 @@ class SoundViewModel @Inject constructor(
 
         // The scope's parent is the job held by the repository, so cancelling that job stops this
         // loop. The loop runs on the Default dispatcher, off the main thread.
-        CoroutineScope(Dispatchers.Default + repository.getCompletableSoundGraphJob()).launch {
+        CoroutineScope(Dispatchers.Default + repository.completableSoundGraphJob).launch {
             while (true) {
                 try {
-                    repository.getSoundGraphBitmap().value = soundGraph.drawLineGraphFromItem(
-                        repository.getDBArray().value,
+                    repository.soundGraphBitmap.value = soundGraph.drawLineGraphFromItem(
+                        repository.dBArray.value,
                         paintSoundLine,
                         paintAlarmLine
                     )
@@ -130,8 +132,8 @@ class SoundViewModel @Inject constructor(
     }
 
     private fun initJob() {
-        repository.setCompletableSoundGraphJob(Job())
-        repository.getCompletableSoundGraphJob().invokeOnCompletion { }
+        repository.completableSoundGraphJob = Job()
+        repository.completableSoundGraphJob.invokeOnCompletion { }
     }
 
 
@@ -140,8 +142,8 @@ class SoundViewModel @Inject constructor(
      * and does not keep writing the bitmap alongside the new one.
      */
     private fun resetJob() {
-        if (repository.getCompletableSoundGraphJob().isActive || repository.getCompletableSoundGraphJob().isCompleted) {
-            repository.getCompletableSoundGraphJob()
+        if (repository.completableSoundGraphJob.isActive || repository.completableSoundGraphJob.isCompleted) {
+            repository.completableSoundGraphJob
                 .cancel(CancellationException("Resetting sound graph job"))
         }
         initJob()
@@ -198,7 +200,7 @@ class SoundViewModel @Inject constructor(
         } else {
             // The job is only cancelled here, not replaced. The next switch-on replaces it through
             // resetJob.
-            repository.getCompletableSoundGraphJob().cancel()
+            repository.completableSoundGraphJob.cancel()
         }
 
         // The switch state is stored whether it was turned on or off.
@@ -224,7 +226,7 @@ class SoundViewModel @Inject constructor(
     fun updateSoundAlarmLevel(newLevel: Int) = viewModelScope.launch {
         preferencesManager.updateSoundAlarmLevel(newLevel)
         // The in-memory repository value is set only after the preference write has finished.
-        repository.getAlarmLevel().value = newLevel
+        repository.alarmLevel.value = newLevel
     }
 
 
@@ -282,7 +284,7 @@ class SoundViewModel @Inject constructor(
     }
 
     fun resetMediaPlayerException() {
-        repository.getMediaPlayerExceptionFlow().value = ""
+        repository.mediaPlayerExceptionFlow.value = ""
     }
 
     sealed class SoundEvents {

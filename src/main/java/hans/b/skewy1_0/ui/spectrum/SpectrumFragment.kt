@@ -229,7 +229,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
                         // fragment is current.
                         if(findNavController().currentDestination?.id==R.id.spectrumFragment){
                             findNavController().navigate(action)
-                        }                    }
+                        } else {}                    }
                     is SpectrumViewModel.SpectrumEvents.FrquencyWarningDialogNegativeResult -> {
                         showSnackbar(event.message)
                         // Fires the jam listener with false, so the view model sees the switch
@@ -248,14 +248,14 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
                         val action = SpectrumFragmentDirections.actionSpectrumFragmentToSignalAlarmTimeDialog()
                         if (findNavController().currentDestination?.id==R.id.spectrumFragment){
                             findNavController().navigate(action)
-                        }
+                        } else {}
                     }
 
                     is SpectrumViewModel.SpectrumEvents.NavigateToSignalHelpDialog -> {
                         val action = SpectrumFragmentDirections.actionSpectrumFragmentToSignalTutorialDialog()
                         if (findNavController().currentDestination?.id==R.id.spectrumFragment){
                             findNavController().navigate(action)
-                        }
+                        } else {}
                     }
                 }.exhaustive
 

@@ -1,6 +1,7 @@
 package hans.b.skewy1_0.ui.dialog.signalalarmtime
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.data.Repository
 import hans.b.skewy1_0.di.ApplicationScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SignalAlarmTimeViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     @ApplicationScope private val applicationScope: CoroutineScope,
@@ -50,8 +52,8 @@ class SignalAlarmTimeViewModel @Inject constructor(
             preferencesManager.updateFrequencyAlarmTimer(newTime)
             // While the timer runs, its current value is left alone; only the saved preference
             // changes.
-            if (!repository.isFrequencyAlarmTimerRunning()) {
-                repository.getFrequencyAlarmTimerInMillis().value = newTime
+            if (!repository.isFrequencyAlarmTimerRunning) {
+                repository.frequencyAlarmTimerInMillis.value = newTime
             }
         }
 

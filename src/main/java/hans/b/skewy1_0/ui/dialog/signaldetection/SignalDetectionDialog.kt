@@ -3,7 +3,6 @@ package hans.b.skewy1_0.ui.dialog.signaldetection
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import hans.b.skewy1_0.R
@@ -11,7 +10,7 @@ import hans.b.skewy1_0.databinding.SignalDetectionDialogBinding
 
 @AndroidEntryPoint
 class SignalDetectionDialog :
-    DialogFragment(R.layout.signal_detection_dialog) {
+    Hilt_SignalDetectionDialog(R.layout.signal_detection_dialog) {
 
     private val viewModel: SignalDetectionViewModel by viewModels()
 
@@ -29,20 +28,20 @@ class SignalDetectionDialog :
         binding.apply {
             // The value is set before the listener is attached, so seeding the slider does not
             // call the setter.
-            sliderThresholdAmplifier.value = viewModel.getThresholdAmplifier()
+            sliderThresholdAmplifier.value = viewModel.thresholdAmplifier
             sliderThresholdAmplifier.addOnChangeListener { slider, value, fromUser ->
-                viewModel.setThresholdAmplifier(value)
+                viewModel.thresholdAmplifier = value
             }
 
-            sliderNrOfSignals.value = viewModel.getNrOfSignals().toFloat()
+            sliderNrOfSignals.value = viewModel.nrOfSignals.toFloat()
             // The slider gives a Float, and toInt drops the fraction, so 3.9 becomes 3.
             sliderNrOfSignals.addOnChangeListener { slider, value, fromUser ->
-                viewModel.setNrOfSignals(value.toInt())
+                viewModel.nrOfSignals = value.toInt()
             }
 
-            sliderSignalLength.value = viewModel.getSignalLength().toFloat()
+            sliderSignalLength.value = viewModel.signalLength.toFloat()
             sliderSignalLength.addOnChangeListener { slider, value, fromUser ->
-                viewModel.setSignalLength(value.toInt())
+                viewModel.signalLength = value.toInt()
             }
         }
         // The sliders only call the set methods. The update calls run only on Apply, so Cancel or

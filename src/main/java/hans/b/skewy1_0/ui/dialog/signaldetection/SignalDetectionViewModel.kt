@@ -2,6 +2,7 @@ package hans.b.skewy1_0.ui.dialog.signaldetection
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.di.ApplicationScope
 import javax.inject.Inject
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * Writes use the injected scope instead of viewModelScope, so clearing this ViewModel when the
  * dialog closes does not cancel a save already in progress.
  */
+@HiltViewModel
 class SignalDetectionViewModel @Inject constructor(
     @ApplicationScope private val applicationScope: CoroutineScope,
     private val preferencesManager: PreferencesManager,

@@ -1,6 +1,7 @@
 package hans.b.skewy1_0.ui.dialog.soundalarmtime
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.data.Repository
 import hans.b.skewy1_0.di.ApplicationScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SoundAlarmTimeDialogViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     @ApplicationScope private val applicationScope: CoroutineScope,
@@ -31,8 +33,8 @@ class SoundAlarmTimeDialogViewModel @Inject constructor(
         val time = minutes
         preferencesManager.updateSoundAlarmTime(time)
         // Replace the shown countdown only while no timer is running.
-        if (!repository.isSoundAlarmTimerEnabled()) {
-            repository.getSoundAlarmTimerInMillis().value = time
+        if (!repository.isSoundAlarmTimerEnabled) {
+            repository.soundAlarmTimerInMillis.value = time
         }
     }
 

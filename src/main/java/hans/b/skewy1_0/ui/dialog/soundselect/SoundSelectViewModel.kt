@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.di.ApplicationScope
 import javax.inject.Inject
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SoundSelectViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     @ApplicationScope private val applicationScope: CoroutineScope

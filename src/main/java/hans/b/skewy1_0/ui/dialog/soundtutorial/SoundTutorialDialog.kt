@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.viewpager.widget.ViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import hans.b.skewy1_0.R
@@ -12,7 +11,7 @@ import hans.b.skewy1_0.databinding.TutorialSoundDialogBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SoundTutorialDialog : DialogFragment() {
+class SoundTutorialDialog : Hilt_SoundTutorialDialog() {
 
     @Inject
     lateinit var soundTutorialAdapter: SoundTutorialAdapter
