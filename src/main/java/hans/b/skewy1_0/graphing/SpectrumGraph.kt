@@ -19,6 +19,7 @@ class SpectrumGraph @Inject constructor() {
         val canvas = Canvas(matrixBitmap)
         val paint = Paint()
         paint.style = Paint.Style.FILL
+        paint.isAntiAlias = false // one pixel per cell; Paint() anti-aliases from API 35 on
 
         for (x in 0 until frequencyMatrix.size -1) {
             for (y in 0 until numberOfFrequencies) {
@@ -39,6 +40,7 @@ class SpectrumGraph @Inject constructor() {
         val canvas = Canvas(matrixBitmap)
         val paint = Paint()
         paint.style = Paint.Style.FILL
+        paint.isAntiAlias = false
 
         for (x in 0 until frequencyMatrix.size -1) {
             for (y in 0 until numberOfFrequencies) {

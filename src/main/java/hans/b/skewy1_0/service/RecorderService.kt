@@ -399,10 +399,11 @@ class RecorderService : Hilt_RecorderService() {
         repository.completableSoundAlarmTimerJob = Job()
 
         // Runs on normal completion and on cancel alike. It clears the running flag, returns the
-        // state to 1 and resets the displayed time to the preference value.
+        // state to 1 unless the service was stopped, and resets the displayed time to the
+        // preference value.
         repository.completableSoundAlarmTimerJob.invokeOnCompletion {
             isSoundAlarmTimerRunning = false
-            repository.soundAlarmState.value = 1
+            if (!isServiceKilled) repository.soundAlarmState.value = 1
             CoroutineScope(IO).launch {
                 repository.soundAlarmTimerInMillis.value =
                     preferencesManager.preferencesFlow.first().soundAlarmTime
@@ -443,7 +444,7 @@ class RecorderService : Hilt_RecorderService() {
         // isDebounceTimerComplete false, so the next drop below the level starts a fresh 5 s
         // debounce.
         repository.soundAlarmDebouncerJob.invokeOnCompletion {
-            if (!isSoundAlarmTimerRunning) {
+            if (!isSoundAlarmTimerRunning && !isServiceKilled) {
                 repository.soundAlarmState.value = 1
             }
             isDebounceTimerRunning = false

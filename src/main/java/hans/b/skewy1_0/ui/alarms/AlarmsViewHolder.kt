@@ -25,10 +25,6 @@ class AlarmsViewHolder(
                 imageViewAlarmGraphAvaiable.setOnClickListener {
                     listener.onShowSignalAlarmClick(alarm)
                 }
-            } else {
-                // A recycled row may still carry the icon and click of an earlier frequency alarm.
-                imageViewAlarmGraphAvaiable.visibility = View.GONE
-                imageViewAlarmGraphAvaiable.setOnClickListener(null)
             }
         }
 

@@ -143,6 +143,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
 
                         is SoundViewModel.SoundEvents.RecorderPermissionDenied -> {
                             switchRec.isChecked = false
+                            viewModel.switchRecPressed(false)
                             showSnackbar(event.message)
                         }
 

@@ -45,7 +45,7 @@ class SoundViewModel @Inject constructor(
 
     val mediaPlayerException =
         repository.mediaPlayerExceptionFlow.map { errorCode ->
-            if (errorCode == "java.lang.NullPointerException: create(context, audioUri) must not be null") {
+            if (errorCode == "java.lang.NullPointerException: create(...) must not be null") {
                 context.getString(R.string.file_not_found)
             } else {
                 errorCode

@@ -54,7 +54,7 @@ class SpectrumViewModel @Inject constructor(
     val isRecorderServiceRunning = repository.isRecorderServiceRunning
     val dBValue = repository.dBValue.asLiveData()
     val frequencyOfDetectedSignal: LiveData<Double> =
-        repository.frequencyOfDetectedSignal.map { frequency -> frequency.toDouble() }.asLiveData()
+        repository.frequencyOfDetectedSignal.map { index -> repository.frequenciesToDetect[index] / 1000 }.asLiveData()
     val isSignalDetected: LiveData<String> =
         repository.signalDetected.map { detected ->
             if (detected) context.getString(R.string.ultra_signal_detected)
@@ -154,8 +154,7 @@ class SpectrumViewModel @Inject constructor(
 
     /**
      * When checked but the terms are not accepted, only the warning dialog is requested and
-     * jamming stays off. Accepting the terms later in frequencyWarningDialogResult does not turn
-     * jamming on by itself.
+     * jamming stays off until the terms are accepted in frequencyWarningDialogResult.
      */
     fun switchJamUlraPressed(isChecked: Boolean) = viewModelScope.launch {
         val frequencyTermsAccepted = preferencesFlow.first().frequencyTermsAccepted
@@ -180,6 +179,8 @@ class SpectrumViewModel @Inject constructor(
     fun frequencyWarningDialogResult(okClicked: Boolean) = viewModelScope.launch {
         if (okClicked) {
             preferencesManager.updateFrequencyTerms(true)
+            repository.isFrequencyJammingActive = true
+            preferencesManager.updateSwitchJamUltra(true)
             spectrumEventChannel.send(SpectrumEvents.FrquencyWarningDialogPositiveResult("Frequency terms accepted"))
         } else {
             spectrumEventChannel.send(SpectrumEvents.FrquencyWarningDialogNegativeResult("Frequency terms declined"))

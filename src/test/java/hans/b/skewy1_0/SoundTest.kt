@@ -1,0 +1,269 @@
+package hans.b.skewy1_0
+
+import android.Manifest.permission.READ_MEDIA_AUDIO
+import android.Manifest.permission.RECORD_AUDIO
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.content.DialogInterface.BUTTON_NEGATIVE
+import android.content.DialogInterface.BUTTON_POSITIVE
+import android.content.Intent
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import hans.b.skewy1_0.data.AlarmRepository
+import hans.b.skewy1_0.data.SortOrder
+import hans.b.skewy1_0.databinding.SoundFragmentBinding
+import hans.b.skewy1_0.service.MusicService
+import hans.b.skewy1_0.service.RecorderService
+import hans.b.skewy1_0.ui.sound.SoundFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import kotlin.math.PI
+import kotlin.math.sin
+
+/** Jobs 4, 5 and 8: sound level and alarm, playing a sound, on the sound screen. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SoundTest {
+    @Volatile private var amplitude = 1000.0
+    private var phase = 0.0
+    private lateinit var a: MainActivity
+    private val app get() = shadowOf(a.application)
+    private val prefs get() = runBlocking { a.preferencesManager.preferencesFlow.first() }
+    private val b get() = SoundFragmentBinding.bind(navHost().childFragmentManager.fragments
+        .first { it is SoundFragment }.requireView())
+
+    private val services = mutableListOf<ServiceController<*>>()
+
+    @After fun clear() {
+        ShadowAudioRecord.clearSource()
+        services.forEach { it.destroy() }
+    }
+
+    @Test
+    fun recordShowsLevelGraphAndSoundAlarm() {
+        start()
+        ShadowAudioRecord.setSourceProvider { _ -> object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(d: ShortArray, off: Int, n: Int, blocking: Boolean): Int {
+                for (i in off until off + n) { d[i] = (amplitude * sin(phase)).toInt().toShort(); phase += 2 * PI * 1000 / 44100 }
+                return n
+            }
+        } }
+        tap(b.imageViewEditSoundGraphTime)
+        waitUntil("time dialog") { dest() == R.id.soundAlarmTimeDialog }
+        val picker = dialog().findViewById<NumberPicker>(R.id.number_picker_sound_alarm_minutes)!!
+        picker.value = 3
+        shadowOf(picker).onValueChangeListener.onValueChange(picker, 1, 3)
+        tap(dialog().getButton(BUTTON_POSITIVE))
+        waitUntil("time shown") { b.textViewSoundAlarmTime.text == "03:00" && prefs.soundAlarmTime == 180000L }
+        b.sliderAlarmLevel.value = 50f
+        waitUntil("level stored") { b.textViewLevelVal.text == "50" && prefs.soundAlarmLevel == 50 }
+
+        app.grantPermissions(RECORD_AUDIO)
+        tap(b.switchRec)
+        val rec = startService(RecorderService::class.java)
+        assertEquals(1, shadowOf(rec.get()).lastForegroundNotificationId)
+        waitUntil("loud") { b.textViewDBValue.text == "61" && b.textViewSoundAlarm.text == str(R.string.sound_state_good) }
+        waitUntil("graph at 61") { whiteRows(3).let { it.isNotEmpty() && it.all { y -> y in 116..128 } } }
+        amplitude = 100.0
+        waitUntil("quiet") { b.textViewDBValue.text == "41" && b.textViewSoundAlarm.text == str(R.string.sound_state_eval) }
+        waitUntil("alarm", 9000) {
+            b.textViewSoundAlarm.text == str(R.string.sound_state_bad) && b.textViewSoundAlarmTime.text.matches(Regex("02:5\\d"))
+        }
+        assertTrue(whiteRows(30).let { it.isNotEmpty() && it.all { y -> y in 76..88 } })
+        waitUntil("sound alarm stored") {
+            alarms(rec.get().alarmRepository).any { it.alarmTitle == str(R.string.sound_alarm_title) && it.dBValue == 41 && it.alarmLevel == 50 }
+        }
+        assertTrue(text(notifications().getNotification(3)).startsWith(str(R.string.sound_alarm)))
+
+        tap(b.switchRec)
+        command(rec)
+        assertTrue(shadowOf(rec.get()).isStoppedBySelf && shadowOf(rec.get()).isForegroundStopped)
+        Thread.sleep(300) // a late write of the stopped timers must not undo "inactive"
+        waitUntil("inactive") { b.textViewSoundAlarm.text == str(R.string.sound_state_inactive) }
+    }
+
+    @Test
+    fun recordPermissionDeniedAndRecorderError() {
+        start()
+        app.denyPermissions(RECORD_AUDIO)
+        tap(b.switchRec)
+        answerPermission()
+        waitUntil("denied snackbar") { shows(R.string.rec_permission_denied) && !b.switchRec.isChecked && !prefs.switchRecIsChecked }
+        assertTrue(app.peekNextStartedService() == null)
+
+        ShadowAudioRecord.setSourceProvider { _ -> object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(d: ShortArray, off: Int, n: Int, blocking: Boolean): Int =
+                throw IllegalStateException("microphone gone")
+        } }
+        app.grantPermissions(RECORD_AUDIO)
+        tap(b.switchRec)
+        val rec = startService(RecorderService::class.java)
+        waitUntil("error snackbar") { shows(R.string.recorder_error) }
+        command(rec)
+        assertTrue(shadowOf(rec.get()).isStoppedBySelf)
+        tap(b.switchRec)
+    }
+
+    @Test
+    fun playWarnsOnceThenLoopsWithAudioFocus() {
+        start()
+        val party = Uri.parse("android.resource://hans.b.skewy1_0/" + R.raw.skewy_mix_party)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, party), ShadowMediaPlayer.MediaInfo())
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        tap(b.switchPlay)
+        waitUntil("jump scare warning") { dest() == R.id.jumpScareDialog }
+        tap(dialog().findViewById<View>(R.id.check_box_show_jump_scare)!!)
+        tap(dialog().getButton(BUTTON_POSITIVE))
+        waitUntil("warning off") { !prefs.showJumpscareWarning && app.peekNextStartedService() != null }
+
+        val music = startService(MusicService::class.java)
+        assertEquals(2, shadowOf(music.get()).lastForegroundNotificationId)
+        val focus = shadowOf(a.getSystemService(AudioManager::class.java)).lastAudioFocusRequest
+        assertEquals(AudioManager.AUDIOFOCUS_GAIN, focus.durationHint)
+        waitUntil("playing in a loop") { player?.isPlaying == true && player!!.isLooping }
+        assertEquals(party, music.get().audioUri)
+
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
+        assertFalse(player!!.isPlaying)
+        assertEquals(str(R.string.music_audio_focus_loss), text(notifications().getNotification(2)))
+        waitUntil("focus alarm") { alarms(music.get().alarmRepository).any { it.alarmDesc == str(R.string.sound_alarm_turn_off_focus) } }
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(player!!.isPlaying)
+        assertEquals(str(R.string.music_playing), text(notifications().getNotification(2)))
+
+        tap(b.switchPlay)
+        waitUntil("stop sent") { app.peekNextStartedService() != null }
+        command(music)
+        assertTrue(shadowOf(music.get()).isStoppedBySelf)
+        waitUntil("switch stored off") { !prefs.switchPlayIsChecked }
+        tap(b.switchPlay)
+        waitUntil("started without warning") { app.peekNextStartedService()?.action == "ACTION_START_OR_RESUME_SERVICE" }
+        assertEquals(R.id.soundFragment, dest())
+    }
+
+    @Test
+    fun selectSoundStoresUriAndUnreadableSoundStops() {
+        start()
+        shadowOf(a).clickMenuItem(R.id.action_select_sound)
+        waitUntil("select dialog") { dest() == R.id.soundSelectDialog }
+        tap(dialog().findViewById<View>(R.id.radio_button_cocktail)!!)
+        tap(dialog().getButton(BUTTON_POSITIVE))
+        waitUntil("bundled stored") { prefs.audioUri == "android.resource://hans.b.skewy1_0/" + R.raw.skewy_mix_bob }
+
+        app.denyPermissions(READ_MEDIA_AUDIO)
+        shadowOf(a).clickMenuItem(R.id.action_select_sound)
+        waitUntil("select dialog") { dest() == R.id.soundSelectDialog }
+        tap(dialog().findViewById<View>(R.id.radio_button_custom_sound)!!)
+        answerPermission()
+        waitUntil("media snackbar") { shows(R.string.media_permission_denied) }
+        tap(dialog().getButton(BUTTON_NEGATIVE))
+
+        app.grantPermissions(READ_MEDIA_AUDIO)
+        shadowOf(a).clickMenuItem(R.id.action_select_sound)
+        waitUntil("select dialog") { dest() == R.id.soundSelectDialog }
+        tap(dialog().findViewById<View>(R.id.radio_button_custom_sound)!!)
+        waitUntil("picker") { shadowOf(a).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        val picked = Uri.parse("content://media/external/audio/media/7")
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
+        tap(dialog().getButton(BUTTON_POSITIVE))
+        waitUntil("picked stored") { prefs.audioUri == picked.toString() }
+
+        runBlocking { a.preferencesManager.updateJumpScareWarning(false) }
+        tap(b.switchPlay)
+        waitUntil("start sent") { app.peekNextStartedService() != null }
+        val music = startService(MusicService::class.java)
+        waitUntil("not found snackbar") { shows(R.string.file_not_found) && !b.switchPlay.isChecked }
+        assertEquals(picked, music.get().audioUri)
+        command(music)
+        assertTrue(shadowOf(music.get()).isStoppedBySelf)
+        waitUntil("switch stored off") { !prefs.switchPlayIsChecked }
+    }
+
+    private fun start() {
+        val c = Robolectric.buildActivity(MainActivity::class.java).create()
+        a = c.get()
+        runBlocking { a.preferencesManager.updateShowOnboarder(false) }
+        c.start().postCreate(null).resume().visible()
+        waitUntil("sound screen") { dest() == R.id.soundFragment }
+    }
+
+    private fun navHost() = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+    private fun dest() = navHost().navController.currentDestination?.id
+    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+    private fun str(id: Int) = a.getString(id)
+    private fun tap(v: View) { v.isPressed = true; v.performClick(); v.isPressed = false; idle() }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun notifications() = shadowOf(a.getSystemService(NotificationManager::class.java))
+    private fun text(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+    private fun alarms(r: AlarmRepository) = runBlocking { r.getAllAlarms("", SortOrder.BY_DATE).first() }
+
+    /** The host's job: run the intent the app started through the service. */
+    private fun <T : Service> startService(cls: Class<T>): ServiceController<T> =
+        Robolectric.buildService(cls, app.nextStartedService).create().startCommand(0, 1).also { services += it }
+
+    private fun command(s: ServiceController<*>) {
+        waitUntil("command") { app.peekNextStartedService() != null }
+        s.withIntent(app.nextStartedService).startCommand(0, 2)
+        idle()
+    }
+
+    private fun answerPermission() {
+        val request = shadowOf(a).lastRequestedPermission
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+    }
+
+    private fun whiteRows(x: Int): List<Int> {
+        val bitmap = (b.imageViewSoundGraph.drawable as BitmapDrawable).bitmap
+        return (0 until bitmap.height).filter { y ->
+            bitmap.getPixel(x, y).let { Color.alpha(it) > 128 && Color.red(it) > 200 && Color.green(it) > 200 }
+        }
+    }
+
+    private fun shows(id: Int) = texts(a.window.decorView).contains(str(id))
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitUntil(what: String, ms: Long = 6000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+}
