@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers
 /** Job 9: the alarms list. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AlarmsTest : AppTest() {
+class AlarmsTest {
 
     @Test
     fun storedAlarmsAreListedNewestFirstShownAndDeleted() = start().run {

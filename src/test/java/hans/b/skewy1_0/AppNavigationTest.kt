@@ -39,7 +39,6 @@ class AppNavigationTest {
     private val defaults = FilterPreferences(false, false, false, 0f, 2, 0.1f, 0.1f, 15, 600000L, 2, "low",
         SortOrder.BY_DATE, false, 300000L, true, true, false, "", 0.1f, 6, 15)
 
-    private fun MainActivity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun selected(dot: ImageView) = shadowOf(dot.drawable).createdFromResId == R.drawable.swipe_dot_selected
 
     /** The dialog on top is shown with [title]; returns it. */
@@ -78,7 +77,7 @@ class AppNavigationTest {
             assertEquals(List(4) { it == page }, dots.map(::selected))
         }
         box.performClick()
-        waitUntil { !activity.preferences().showOnbarder }
+        waitUntil { !activity.prefs().showOnbarder }
         finish.performClick()
         waitUntil { activity.destination == R.id.soundFragment }
         controller.pause().stop().destroy()
@@ -101,7 +100,7 @@ class AppNavigationTest {
         waitUntil { activity.destination == R.id.alarmsFragment }
         controller.newIntent(Intent("ACTION_SHOW_SOUND_FRAGMENT"))
         waitUntil { activity.destination == R.id.soundFragment }
-        background { activity.preferencesManager.updateShowOnboarder(false) }
+        activity.store { updateShowOnboarder(false) }
         controller.pause().stop().destroy()
         val again = startMain(Intent(app, MainActivity::class.java).setAction("ACTION_SHOW_ALARM_FRAGMENT")).get()
         settle()
@@ -158,17 +157,15 @@ class AppNavigationTest {
     fun settingsHaveDefaultsPersistAndSwitchesTurnOffOnClose() {
         val controller = startMain()
         val activity = controller.get()
-        assertEquals(defaults, activity.preferences())
-        background {
-            with(activity.preferencesManager) {
-                updateSoundAlarmLevel(4); updateSortOrder(SortOrder.BY_TITLE)
-                updateSwitchRec(true); updateSwitchPlay(true); updateSwitchJamUltra(true)
-            }
+        assertEquals(defaults, activity.prefs())
+        activity.store {
+            updateSoundAlarmLevel(4); updateSortOrder(SortOrder.BY_TITLE)
+            updateSwitchRec(true); updateSwitchPlay(true); updateSwitchJamUltra(true)
         }
         controller.pause().stop().destroy()
         val again = startMain().get()
-        waitUntil { again.preferences().run { !switchRecIsChecked && !switchPlayIsChecked && !switchJamUltraIsChecked } }
-        assertEquals(defaults.copy(soundAlarmLevel = 4, sortOrder = SortOrder.BY_TITLE), again.preferences())
+        waitUntil { again.prefs().run { !switchRecIsChecked && !switchPlayIsChecked && !switchJamUltraIsChecked } }
+        assertEquals(defaults.copy(soundAlarmLevel = 4, sortOrder = SortOrder.BY_TITLE), again.prefs())
         // The file a new process reads holds the changed value.
         val stored = app.preferencesDataStoreFile("user_preferences").inputStream().use { PreferencesProto.PreferenceMap.parseFrom(it) }
         assertEquals(4, stored.getPreferencesOrThrow("sound_alarm_level").integer)
@@ -179,7 +176,7 @@ class AppNavigationTest {
         // A corrupt file makes DataStore's data flow throw CorruptionException, an IOException.
         app.preferencesDataStoreFile("user_preferences").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(-1, -1)) }
         val activity = startMain().get()
-        assertEquals(defaults, activity.preferences())
+        assertEquals(defaults, activity.prefs())
         waitUntil { activity.destination == R.id.onboardingFragment }
         // Any other exception is rethrown (wired as in PreferencesManager.preferencesFlow).
         val failing = PreferencesFilterFlow(flow<Preferences> { throw IllegalStateException("read") }.catch { handlePreferencesReadError(it) })

@@ -4,7 +4,6 @@ import android.Manifest.permission.READ_MEDIA_AUDIO
 import android.Manifest.permission.RECORD_AUDIO
 import android.app.Activity
 import android.app.Notification
-import android.app.NotificationManager
 import android.app.Service
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
@@ -15,21 +14,12 @@ import android.graphics.drawable.BitmapDrawable
 import android.media.AudioManager
 import android.media.MediaPlayer
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
-import hans.b.skewy1_0.data.AlarmRepository
-import hans.b.skewy1_0.data.SortOrder
 import hans.b.skewy1_0.databinding.SoundFragmentBinding
 import hans.b.skewy1_0.service.MusicService
 import hans.b.skewy1_0.service.RecorderService
 import hans.b.skewy1_0.ui.sound.SoundFragment
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,22 +32,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAudioRecord
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
-import kotlin.math.PI
-import kotlin.math.sin
 
 /** Jobs 4, 5 and 8: sound level and alarm, playing a sound, on the sound screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SoundTest {
     @Volatile private var amplitude = 1000.0
-    private var phase = 0.0
     private lateinit var a: MainActivity
     private val app get() = shadowOf(a.application)
-    private val prefs get() = runBlocking { a.preferencesManager.preferencesFlow.first() }
-    private val b get() = SoundFragmentBinding.bind(navHost().childFragmentManager.fragments
+    private val b get() = SoundFragmentBinding.bind(a.navHost.childFragmentManager.fragments
         .first { it is SoundFragment }.requireView())
 
     private val services = mutableListOf<ServiceController<*>>()
@@ -69,22 +54,21 @@ class SoundTest {
 
     @Test
     fun recordShowsLevelGraphAndSoundAlarm() {
-        start()
-        ShadowAudioRecord.setSourceProvider { _ -> object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(d: ShortArray, off: Int, n: Int, blocking: Boolean): Int {
-                for (i in off until off + n) { d[i] = (amplitude * sin(phase)).toInt().toShort(); phase += 2 * PI * 1000 / 44100 }
-                return n
-            }
-        } }
-        tap(b.imageViewEditSoundGraphTime)
-        waitUntil("time dialog") { dest() == R.id.soundAlarmTimeDialog }
-        val picker = dialog().findViewById<NumberPicker>(R.id.number_picker_sound_alarm_minutes)!!
-        picker.value = 3
-        shadowOf(picker).onValueChangeListener.onValueChange(picker, 1, 3)
-        tap(dialog().getButton(BUTTON_POSITIVE))
-        waitUntil("time shown") { b.textViewSoundAlarmTime.text == "03:00" && prefs.soundAlarmTime == 180000L }
+        a = start()
+        hearTone(1000) { amplitude }
+        fun chooseAlarmMinutes(minutes: Int) {
+            tap(b.imageViewEditSoundGraphTime)
+            waitUntil("time dialog") { a.destination == R.id.soundAlarmTimeDialog }
+            val picker = shownDialog().findViewById<NumberPicker>(R.id.number_picker_sound_alarm_minutes)!!
+            picker.value = minutes
+            shadowOf(picker).onValueChangeListener.onValueChange(picker, 1, minutes)
+            tap(shownDialog().getButton(BUTTON_POSITIVE))
+            waitUntil("time stored") { a.prefs().soundAlarmTime == minutes * 60000L }
+        }
+        chooseAlarmMinutes(3)
+        waitUntil("time shown") { b.textViewSoundAlarmTime.text == "03:00" }
         b.sliderAlarmLevel.value = 50f
-        waitUntil("level stored") { b.textViewLevelVal.text == "50" && prefs.soundAlarmLevel == 50 }
+        waitUntil("level stored") { b.textViewLevelVal.text == "50" && a.prefs().soundAlarmLevel == 50 }
 
         app.grantPermissions(RECORD_AUDIO)
         tap(b.switchRec)
@@ -101,7 +85,10 @@ class SoundTest {
         waitUntil("sound alarm stored") {
             alarms(rec.get().alarmRepository).any { it.alarmTitle == str(R.string.sound_alarm_title) && it.dBValue == 41 && it.alarmLevel == 50 }
         }
-        assertTrue(text(notifications().getNotification(3)).startsWith(str(R.string.sound_alarm)))
+        assertTrue(text(a.notification(3)).startsWith(str(R.string.sound_alarm)))
+        // a new time is stored but leaves the running countdown alone
+        chooseAlarmMinutes(5)
+        assertTrue(b.textViewSoundAlarmTime.text.startsWith("02:"))
 
         tap(b.switchRec)
         command(rec)
@@ -112,11 +99,11 @@ class SoundTest {
 
     @Test
     fun recordPermissionDeniedAndRecorderError() {
-        start()
+        a = start()
         app.denyPermissions(RECORD_AUDIO)
         tap(b.switchRec)
         answerPermission()
-        waitUntil("denied snackbar") { shows(R.string.rec_permission_denied) && !b.switchRec.isChecked && !prefs.switchRecIsChecked }
+        waitUntil("denied snackbar") { shows(R.string.rec_permission_denied) && !b.switchRec.isChecked && !a.prefs().switchRecIsChecked }
         assertTrue(app.peekNextStartedService() == null)
 
         ShadowAudioRecord.setSourceProvider { _ -> object : ShadowAudioRecord.AudioRecordSource {
@@ -134,16 +121,16 @@ class SoundTest {
 
     @Test
     fun playWarnsOnceThenLoopsWithAudioFocus() {
-        start()
+        a = start()
         val party = Uri.parse("android.resource://hans.b.skewy1_0/" + R.raw.skewy_mix_party)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, party), ShadowMediaPlayer.MediaInfo())
         var player: MediaPlayer? = null
         ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
         tap(b.switchPlay)
-        waitUntil("jump scare warning") { dest() == R.id.jumpScareDialog }
-        tap(dialog().findViewById<View>(R.id.check_box_show_jump_scare)!!)
-        tap(dialog().getButton(BUTTON_POSITIVE))
-        waitUntil("warning off") { !prefs.showJumpscareWarning && app.peekNextStartedService() != null }
+        waitUntil("jump scare warning") { a.destination == R.id.jumpScareDialog }
+        tap(shownDialog().findViewById<View>(R.id.check_box_show_jump_scare)!!)
+        tap(shownDialog().getButton(BUTTON_POSITIVE))
+        waitUntil("warning off") { !a.prefs().showJumpscareWarning && app.peekNextStartedService() != null }
 
         val music = startService(MusicService::class.java)
         assertEquals(2, shadowOf(music.get()).lastForegroundNotificationId)
@@ -154,52 +141,52 @@ class SoundTest {
 
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS)
         assertFalse(player!!.isPlaying)
-        assertEquals(str(R.string.music_audio_focus_loss), text(notifications().getNotification(2)))
+        assertEquals(str(R.string.music_audio_focus_loss), text(a.notification(2)))
         waitUntil("focus alarm") { alarms(music.get().alarmRepository).any { it.alarmDesc == str(R.string.sound_alarm_turn_off_focus) } }
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         assertTrue(player!!.isPlaying)
-        assertEquals(str(R.string.music_playing), text(notifications().getNotification(2)))
+        assertEquals(str(R.string.music_playing), text(a.notification(2)))
 
         tap(b.switchPlay)
         waitUntil("stop sent") { app.peekNextStartedService() != null }
         command(music)
         assertTrue(shadowOf(music.get()).isStoppedBySelf)
-        waitUntil("switch stored off") { !prefs.switchPlayIsChecked }
+        waitUntil("switch stored off") { !a.prefs().switchPlayIsChecked }
         tap(b.switchPlay)
         waitUntil("started without warning") { app.peekNextStartedService()?.action == "ACTION_START_OR_RESUME_SERVICE" }
-        assertEquals(R.id.soundFragment, dest())
+        assertEquals(R.id.soundFragment, a.destination)
     }
 
     @Test
     fun selectSoundStoresUriAndUnreadableSoundStops() {
-        start()
+        a = start()
         shadowOf(a).clickMenuItem(R.id.action_select_sound)
-        waitUntil("select dialog") { dest() == R.id.soundSelectDialog }
-        tap(dialog().findViewById<View>(R.id.radio_button_cocktail)!!)
-        tap(dialog().getButton(BUTTON_POSITIVE))
-        waitUntil("bundled stored") { prefs.audioUri == "android.resource://hans.b.skewy1_0/" + R.raw.skewy_mix_bob }
+        waitUntil("select dialog") { a.destination == R.id.soundSelectDialog }
+        tap(shownDialog().findViewById<View>(R.id.radio_button_cocktail)!!)
+        tap(shownDialog().getButton(BUTTON_POSITIVE))
+        waitUntil("bundled stored") { a.prefs().audioUri == "android.resource://hans.b.skewy1_0/" + R.raw.skewy_mix_bob }
 
         app.denyPermissions(READ_MEDIA_AUDIO)
         shadowOf(a).clickMenuItem(R.id.action_select_sound)
-        waitUntil("select dialog") { dest() == R.id.soundSelectDialog }
-        tap(dialog().findViewById<View>(R.id.radio_button_custom_sound)!!)
+        waitUntil("select dialog") { a.destination == R.id.soundSelectDialog }
+        tap(shownDialog().findViewById<View>(R.id.radio_button_custom_sound)!!)
         answerPermission()
         waitUntil("media snackbar") { shows(R.string.media_permission_denied) }
-        tap(dialog().getButton(BUTTON_NEGATIVE))
+        tap(shownDialog().getButton(BUTTON_NEGATIVE))
 
         app.grantPermissions(READ_MEDIA_AUDIO)
         shadowOf(a).clickMenuItem(R.id.action_select_sound)
-        waitUntil("select dialog") { dest() == R.id.soundSelectDialog }
-        tap(dialog().findViewById<View>(R.id.radio_button_custom_sound)!!)
+        waitUntil("select dialog") { a.destination == R.id.soundSelectDialog }
+        tap(shownDialog().findViewById<View>(R.id.radio_button_custom_sound)!!)
         waitUntil("picker") { shadowOf(a).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(a).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         val picked = Uri.parse("content://media/external/audio/media/7")
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, Intent().setData(picked))
-        tap(dialog().getButton(BUTTON_POSITIVE))
-        waitUntil("picked stored") { prefs.audioUri == picked.toString() }
+        tap(shownDialog().getButton(BUTTON_POSITIVE))
+        waitUntil("picked stored") { a.prefs().audioUri == picked.toString() }
 
-        runBlocking { a.preferencesManager.updateJumpScareWarning(false) }
+        a.store { updateJumpScareWarning(false) }
         tap(b.switchPlay)
         waitUntil("start sent") { app.peekNextStartedService() != null }
         val music = startService(MusicService::class.java)
@@ -207,34 +194,17 @@ class SoundTest {
         assertEquals(picked, music.get().audioUri)
         command(music)
         assertTrue(shadowOf(music.get()).isStoppedBySelf)
-        waitUntil("switch stored off") { !prefs.switchPlayIsChecked }
+        waitUntil("switch stored off") { !a.prefs().switchPlayIsChecked }
     }
 
-    private fun start() {
-        val c = Robolectric.buildActivity(MainActivity::class.java).create()
-        a = c.get()
-        runBlocking { a.preferencesManager.updateShowOnboarder(false) }
-        c.start().postCreate(null).resume().visible()
-        waitUntil("sound screen") { dest() == R.id.soundFragment }
-    }
-
-    private fun navHost() = a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-    private fun dest() = navHost().navController.currentDestination?.id
-    private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
     private fun str(id: Int) = a.getString(id)
-    private fun tap(v: View) { v.isPressed = true; v.performClick(); v.isPressed = false; idle() }
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun notifications() = shadowOf(a.getSystemService(NotificationManager::class.java))
     private fun text(n: Notification) = n.extras.getCharSequence(Notification.EXTRA_TEXT).toString()
-    private fun alarms(r: AlarmRepository) = runBlocking { r.getAllAlarms("", SortOrder.BY_DATE).first() }
 
-    /** The host's job: run the intent the app started through the service. */
     private fun <T : Service> startService(cls: Class<T>): ServiceController<T> =
-        Robolectric.buildService(cls, app.nextStartedService).create().startCommand(0, 1).also { services += it }
+        Robolectric.buildService(cls, a.sentService()).create().startCommand(0, 1).also { services += it }
 
     private fun command(s: ServiceController<*>) {
-        waitUntil("command") { app.peekNextStartedService() != null }
-        s.withIntent(app.nextStartedService).startCommand(0, 2)
+        s.withIntent(a.sentService()).startCommand(0, 2)
         idle()
     }
 
@@ -250,20 +220,5 @@ class SoundTest {
         }
     }
 
-    private fun shows(id: Int) = texts(a.window.decorView).contains(str(id))
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun waitUntil(what: String, ms: Long = 6000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    private fun shows(id: Int) = a.shows(str(id))
 }

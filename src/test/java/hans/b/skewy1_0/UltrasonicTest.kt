@@ -1,7 +1,6 @@
 package hans.b.skewy1_0
 
 import android.Manifest.permission.RECORD_AUDIO
-import android.app.NotificationManager
 import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.graphics.Color
@@ -13,14 +12,11 @@ import android.widget.NumberPicker
 import com.google.android.material.slider.Slider
 import hans.b.skewy1_0.audioprocessing.*
 import hans.b.skewy1_0.data.Repository
-import hans.b.skewy1_0.data.SortOrder
 import hans.b.skewy1_0.service.RecorderService
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.math.PI
 import kotlin.math.sin
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -37,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 6 (ultrasonic detection and its settings) and 7 (jamming). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class UltrasonicTest : AppTest() {
+class UltrasonicTest {
     private var service: ServiceController<RecorderService>? = null
     private var screen: MainActivity? = null
     @Volatile private var track: AudioTrack? = null
@@ -65,24 +61,14 @@ class UltrasonicTest : AppTest() {
 
     /** The microphone hears an 18 kHz sine (phase running on across reads); the record switch starts the service. */
     private fun MainActivity.recordTone(): RecorderService {
-        var n = 0L
-        val source = object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(a: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also {
-                for (i in offset until offset + size) a[i] = (1000 * sin(2 * PI * 18000 * n++ / 44100)).toInt().toShort()
-            }
-        }
-        ShadowAudioRecord.setSourceProvider { source }
+        hearTone(18000) { 1000.0 }
         shadowOf(application).grantPermissions(RECORD_AUDIO)
         tap(R.id.switch_rec)
-        waitUntil { shadowOf(application).peekNextStartedService() != null }
-        val intent = shadowOf(application).nextStartedService
+        val intent = sentService()
         assertEquals("ACTION_START_OR_RESUME_SERVICE", intent.action)
         service = Robolectric.buildService(RecorderService::class.java, intent).create().startCommand(0, 1)
         return service!!.get()
     }
-
-    private fun RecorderService.alarms() = runBlocking { alarmRepository.getAllAlarms("", SortOrder.BY_DATE).first() }
-    private fun RecorderService.notification(id: Int) = shadowOf(getSystemService(NotificationManager::class.java)).getNotification(id)
 
     @Test
     fun steadyToneIsShownDrawnJammedAndStoredAsFrequencyAlarm() = openUltrasonic().run {
@@ -101,8 +87,8 @@ class UltrasonicTest : AppTest() {
         val (between, tone1, tone2) = goertzel(DoubleArray(2048) { played!![4410 + it].toDouble() }, 3, doubleArrayOf(18700.0, 18000.0, 19500.0))
         assertTrue(tone1 > 1000 * between && tone2 > 1000 * between)
 
-        waitUntil(30) { service.alarms().any { it.isFrequencyAlarm } }
-        val alarm = service.alarms().first { it.isFrequencyAlarm }
+        waitUntil("frequency alarm", 30000) { alarms(service.alarmRepository).any { it.isFrequencyAlarm } }
+        val alarm = alarms(service.alarmRepository).first { it.isFrequencyAlarm }
         assertTrue(alarm.alarmDesc.startsWith("18000.0 Hz"))
         val rows = alarm.spectrumGraphString!!.split(";").dropLast(1)
         assertTrue(rows.size >= 95 && rows.all { it.length == 100 } && rows.count { it[20] == '2' } >= 80)
@@ -185,7 +171,7 @@ class UltrasonicTest : AppTest() {
             waitUntil { jam.isChecked == accept && prefs().frequencyTermsAccepted == accept }
         }
         // accepting turns jamming on; with the terms accepted the switch turns it off and on without asking
-        waitUntil { window.decorView.shows("Frequency terms accepted") && prefs().switchJamUltraIsChecked }
+        waitUntil { shows("Frequency terms accepted") && prefs().switchJamUltraIsChecked }
         tap(R.id.switch_jam_ultra)
         waitUntil { !prefs().switchJamUltraIsChecked }
         tap(R.id.switch_jam_ultra)
@@ -194,6 +180,6 @@ class UltrasonicTest : AppTest() {
 
         ShadowAudioTrack.enableIllegalStateOnPlay(true)
         val service = recordTone()
-        waitUntil { service.alarms().any { it.alarmTitle == "Jamming error" } && service.notification(4) != null }
+        waitUntil { alarms(service.alarmRepository).any { it.alarmTitle == "Jamming error" } && service.notification(4) != null }
     }
 }

@@ -393,6 +393,7 @@ class RecorderService : Hilt_RecorderService() {
         var remainingTime = time
 
         isSoundAlarmTimerRunning = true
+        repository.isSoundAlarmTimerEnabled = true
         isSoundAlarmTimerComplete = false
         repository.soundAlarmState.value = 3
 
@@ -403,6 +404,7 @@ class RecorderService : Hilt_RecorderService() {
         // preference value.
         repository.completableSoundAlarmTimerJob.invokeOnCompletion {
             isSoundAlarmTimerRunning = false
+            repository.isSoundAlarmTimerEnabled = false
             if (!isServiceKilled) repository.soundAlarmState.value = 1
             CoroutineScope(IO).launch {
                 repository.soundAlarmTimerInMillis.value =
