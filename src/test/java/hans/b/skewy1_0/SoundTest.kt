@@ -9,6 +9,8 @@ import android.content.DialogInterface.BUTTON_NEGATIVE
 import android.content.DialogInterface.BUTTON_POSITIVE
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.media.AudioManager
@@ -76,6 +78,7 @@ class SoundTest {
         assertEquals(1, shadowOf(rec.get()).lastForegroundNotificationId)
         waitUntil("loud") { b.textViewDBValue.text == "61" && b.textViewSoundAlarm.text == str(R.string.sound_state_good) }
         waitUntil("graph at 61") { whiteRows(3).let { it.isNotEmpty() && it.all { y -> y in 116..128 } } }
+        assertTrue("white line on a dark graph", shownGraph().let { g -> Color.luminance(g[0]) < 0.1f && g.any { Color.luminance(it) > 0.9f } })
         amplitude = 100.0
         waitUntil("quiet") { b.textViewDBValue.text == "41" && b.textViewSoundAlarm.text == str(R.string.sound_state_eval) }
         waitUntil("alarm", 9000) {
@@ -211,6 +214,14 @@ class SoundTest {
     private fun answerPermission() {
         val request = shadowOf(a).lastRequestedPermission
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+    }
+
+    /** The graph's pixels as its view draws them, background included, over the screen's white. */
+    private fun shownGraph(): IntArray = b.imageViewSoundGraph.let { v ->
+        val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        v.draw(Canvas(bitmap))
+        IntArray(v.width * v.height).also { bitmap.getPixels(it, 0, v.width, 0, 0, v.width, v.height) }
     }
 
     private fun whiteRows(x: Int): List<Int> {
