@@ -36,9 +36,10 @@ class MainActivity : Hilt_MainActivity() {
 
         // Navigation, Abfrage Intent für Notification wegen
         val viewIntent = intent
-        // Handles the action of the launching intent; intents delivered to the already existing
-        // activity arrive through onNewIntent instead.
-        navigateToFragmentFromNotification(viewIntent)
+        // Handles the action of the launching intent on a fresh start only; a recreated activity
+        // keeps its restored screen. Intents delivered to the already existing activity arrive
+        // through onNewIntent instead.
+        if (savedInstanceState == null) navigateToFragmentFromNotification(viewIntent)
 
         lifecycleScope.launchWhenStarted {
             // first() reads the stored preferences only once, so later changes to showOnbarder do

@@ -50,6 +50,11 @@ class AlarmsTest {
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
             (0..2).map { row(it).findViewById<View>(R.id.image_view_alarm_graph_avaiable).visibility })
 
+        // a row recycled from the frequency alarm to another hides the icon again
+        val recycled = list.adapter!!.createViewHolder(list, 0)
+        listOf(0, 1).forEach { list.adapter!!.bindViewHolder(recycled, it) }
+        assertEquals(View.GONE, recycled.itemView.findViewById<View>(R.id.image_view_alarm_graph_avaiable).visibility)
+
         // the graph icon opens the signal alarm dialog with the stored spectrum drawn
         row(0).findViewById<View>(R.id.image_view_alarm_graph_avaiable).performClick()
         val dialog = shownDialog()

@@ -102,9 +102,16 @@ class AppNavigationTest {
         waitUntil { activity.destination == R.id.soundFragment }
         activity.store { updateShowOnboarder(false) }
         controller.pause().stop().destroy()
-        val again = startMain(Intent(app, MainActivity::class.java).setAction("ACTION_SHOW_ALARM_FRAGMENT")).get()
+        val againController = startMain(Intent(app, MainActivity::class.java).setAction("ACTION_SHOW_ALARM_FRAGMENT"))
+        val again = againController.get()
         settle()
         assertEquals(R.id.alarmsFragment, again.destination)
+        // a rotation recreates the activity with the same intent; the user's screen stays
+        again.tap(R.id.nav_sound)
+        waitUntil { again.destination == R.id.soundFragment }
+        againController.recreate()
+        settle()
+        assertEquals(R.id.soundFragment, againController.get().destination)
     }
 
     @Test

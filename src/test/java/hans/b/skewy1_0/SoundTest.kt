@@ -22,6 +22,9 @@ import hans.b.skewy1_0.databinding.SoundFragmentBinding
 import hans.b.skewy1_0.service.MusicService
 import hans.b.skewy1_0.service.RecorderService
 import hans.b.skewy1_0.ui.sound.SoundFragment
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,6 +82,11 @@ class SoundTest {
         waitUntil("loud") { b.textViewDBValue.text == "61" && b.textViewSoundAlarm.text == str(R.string.sound_state_good) }
         waitUntil("graph at 61") { whiteRows(3).let { it.isNotEmpty() && it.all { y -> y in 116..128 } } }
         assertTrue("white line on a dark graph", shownGraph().let { g -> Color.luminance(g[0]) < 0.1f && g.any { Color.luminance(it) > 0.9f } })
+        // a dip shorter than the 5 s debounce is forgotten: the next one is debounced afresh
+        amplitude = 100.0
+        waitUntil("dip") { b.textViewSoundAlarm.text == str(R.string.sound_state_eval) }
+        amplitude = 1000.0
+        waitUntil("loud again") { b.textViewDBValue.text == "61" && b.textViewSoundAlarm.text == str(R.string.sound_state_good) }
         amplitude = 100.0
         waitUntil("quiet") { b.textViewDBValue.text == "41" && b.textViewSoundAlarm.text == str(R.string.sound_state_eval) }
         waitUntil("alarm", 9000) {
@@ -128,7 +136,10 @@ class SoundTest {
         val party = Uri.parse("android.resource://hans.b.skewy1_0/" + R.raw.skewy_mix_party)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(a, party), ShadowMediaPlayer.MediaInfo())
         var player: MediaPlayer? = null
-        ShadowMediaPlayer.setCreateListener { p, _ -> player = p }
+        val players = CopyOnWriteArrayList<MediaPlayer>()
+        // holds the making of a player, at most half a second, until the test lets it go
+        var making = CountDownLatch(1)
+        ShadowMediaPlayer.setCreateListener { p, _ -> player = p; players += p; making.await(500, TimeUnit.MILLISECONDS) }
         tap(b.switchPlay)
         waitUntil("jump scare warning") { a.destination == R.id.jumpScareDialog }
         tap(shownDialog().findViewById<View>(R.id.check_box_show_jump_scare)!!)
@@ -139,6 +150,8 @@ class SoundTest {
         assertEquals(2, shadowOf(music.get()).lastForegroundNotificationId)
         val focus = shadowOf(a.getSystemService(AudioManager::class.java)).lastAudioFocusRequest
         assertEquals(AudioManager.AUDIOFOCUS_GAIN, focus.durationHint)
+        focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN) // while the player is still being made
+        making.countDown()
         waitUntil("playing in a loop") { player?.isPlaying == true && player!!.isLooping }
         assertEquals(party, music.get().audioUri)
 
@@ -146,9 +159,12 @@ class SoundTest {
         assertFalse(player!!.isPlaying)
         assertEquals(str(R.string.music_audio_focus_loss), text(a.notification(2)))
         waitUntil("focus alarm") { alarms(music.get().alarmRepository).any { it.alarmDesc == str(R.string.sound_alarm_turn_off_focus) } }
+        assertEquals("one player", 1, players.size)
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         assertTrue(player!!.isPlaying)
         assertEquals(str(R.string.music_playing), text(a.notification(2)))
+        music.withIntent(Intent(a, MusicService::class.java).setAction("ACTION_PAUSE_SERVICE")).startCommand(0, 3)
+        assertFalse(player!!.isPlaying)
 
         tap(b.switchPlay)
         waitUntil("stop sent") { app.peekNextStartedService() != null }
@@ -158,6 +174,14 @@ class SoundTest {
         tap(b.switchPlay)
         waitUntil("started without warning") { app.peekNextStartedService()?.action == "ACTION_START_OR_RESUME_SERVICE" }
         assertEquals(R.id.soundFragment, a.destination)
+        // stopped while its player is still being made: no player plays on
+        making = CountDownLatch(1)
+        val again = startService(MusicService::class.java)
+        waitUntil("player being made") { players.size == 2 }
+        again.withIntent(Intent(a, MusicService::class.java).setAction("ACTION_STOP_SERVICE")).startCommand(0, 2)
+        making.countDown()
+        settle()
+        assertTrue("no player plays on", players.none { shadowOf(it).state == ShadowMediaPlayer.State.STARTED })
     }
 
     @Test

@@ -21,7 +21,7 @@ class SpectrumGraph @Inject constructor() {
         paint.style = Paint.Style.FILL
         paint.isAntiAlias = false // one pixel per cell; Paint() anti-aliases from API 35 on
 
-        for (x in 0 until frequencyMatrix.size -1) {
+        for (x in 0 until frequencyMatrix.size) {
             for (y in 0 until numberOfFrequencies) {
                 val rgb = heatMap(frequencyMatrix[x][y])
                 paint.setARGB(255, rgb[0], rgb[1], rgb[2])

@@ -58,6 +58,7 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
     var playbackNowAuthorized = false
     private val requestFocusHandler = Handler()
     val focusLock = Any()
+    private val playerLock = Any()
 
     /**
      * Every kind of loss pauses, including the duckable one, and any full gain resumes or creates
@@ -88,7 +89,10 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
                         requestFocus()
                     }
                 }
-                "ACTION_PAUSE_SERVICE" -> repository.isMusicPlaying.value = false
+                "ACTION_PAUSE_SERVICE" -> {
+                    if (::mediaPlayer.isInitialized && !isMediaPlayerReleased) mediaPlayer.pause()
+                    repository.isMusicPlaying.value = false
+                }
                 "ACTION_STOP_SERVICE" -> killService()
                 else -> {}
             }
@@ -130,12 +134,15 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
         isFirstRun = true
 
         // killService can run twice, once from ACTION_STOP_SERVICE and again from onDestroy after
-        // stopSelf. This flag keeps the player from being released twice.
-        if (::mediaPlayer.isInitialized && !isMediaPlayerReleased) {
-            mediaPlayer.pause()
-            mediaPlayer.stop()
-            mediaPlayer.release()
-            isMediaPlayerReleased = true
+        // stopSelf. This flag keeps the player from being released twice. The lock keeps a player
+        // that createMediaPlayer is making from starting after this release.
+        synchronized(playerLock) {
+            if (::mediaPlayer.isInitialized && !isMediaPlayerReleased) {
+                mediaPlayer.pause()
+                mediaPlayer.stop()
+                mediaPlayer.release()
+                isMediaPlayerReleased = true
+            }
         }
 
         audioManager.abandonAudioFocus(afChangeListener)
@@ -260,12 +267,17 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
         }
 
         try {
-            mediaPlayer = MediaPlayer.create(context, audioUri)
-            mediaPlayer.start()
-            // Playback repeats until the service pauses or stops it.
-            mediaPlayer.isLooping = true
+            // A stopped service makes no player, and a request made while another one was creating
+            // the player starts that player instead of making a second.
+            synchronized(playerLock) {
+                if (serviceKilled) return@launch
+                if (!::mediaPlayer.isInitialized) mediaPlayer = MediaPlayer.create(context, audioUri)
+                mediaPlayer.start()
+                // Playback repeats until the service pauses or stops it.
+                mediaPlayer.isLooping = true
 
-            repository.isMusicPlaying.value = true
+                repository.isMusicPlaying.value = true
+            }
 
         } catch (e: Exception) {
             repository.mediaPlayerExceptionFlow.value = e.toString()

@@ -341,6 +341,10 @@ class RecorderService : Hilt_RecorderService() {
             if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
                 repository.soundAlarmState.value = 1
             }
+            // Back above before the debounce completes: it is cancelled and starts afresh.
+            if (isDebounceTimerRunning && !isSoundAlarmTimerRunning) {
+                repository.soundAlarmDebouncerJob.cancel()
+            }
 
             if (isSoundAlarmTimerRunning && !isDebouncerBelowRunning) {
                 startDebouncerBelow()
@@ -358,6 +362,10 @@ class RecorderService : Hilt_RecorderService() {
 
             if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
                 repository.soundAlarmState.value = 1
+            }
+            // Back above before the debounce completes: it is cancelled and starts afresh.
+            if (isDebounceTimerRunning && !isSoundAlarmTimerRunning) {
+                repository.soundAlarmDebouncerJob.cancel()
             }
 
             if (isSoundAlarmTimerRunning && !isDebouncerBelowRunning) {

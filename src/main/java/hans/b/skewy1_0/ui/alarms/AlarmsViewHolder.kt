@@ -25,6 +25,10 @@ class AlarmsViewHolder(
                 imageViewAlarmGraphAvaiable.setOnClickListener {
                     listener.onShowSignalAlarmClick(alarm)
                 }
+            } else {
+                // A recycled row may still show the icon of the frequency alarm it held before.
+                imageViewAlarmGraphAvaiable.visibility = View.GONE
+                imageViewAlarmGraphAvaiable.setOnClickListener(null)
             }
         }
 

@@ -15,8 +15,8 @@ class SignalDetectionDialog :
     private val viewModel: SignalDetectionViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Must run before the getters below, which seed the sliders from the values it loads.
-        viewModel.provideInitialValues()
+        // Loads the values that seed the sliders below.
+        val initialValues = viewModel.provideInitialValues()
         val builder = AlertDialog.Builder(requireContext())
         val inflater = requireActivity().layoutInflater
         val view = inflater.inflate(
@@ -25,23 +25,26 @@ class SignalDetectionDialog :
         )
         val binding = SignalDetectionDialogBinding.bind(view)
 
-        binding.apply {
-            // The value is set before the listener is attached, so seeding the slider does not
-            // call the setter.
-            sliderThresholdAmplifier.value = viewModel.thresholdAmplifier
-            sliderThresholdAmplifier.addOnChangeListener { slider, value, fromUser ->
-                viewModel.thresholdAmplifier = value
-            }
+        // The saved values load asynchronously, so the sliders are seeded once they are in.
+        initialValues.invokeOnCompletion {
+            binding.apply {
+                // The value is set before the listener is attached, so seeding the slider does not
+                // call the setter.
+                sliderThresholdAmplifier.value = viewModel.thresholdAmplifier
+                sliderThresholdAmplifier.addOnChangeListener { slider, value, fromUser ->
+                    viewModel.thresholdAmplifier = value
+                }
 
-            sliderNrOfSignals.value = viewModel.nrOfSignals.toFloat()
-            // The slider gives a Float, and toInt drops the fraction, so 3.9 becomes 3.
-            sliderNrOfSignals.addOnChangeListener { slider, value, fromUser ->
-                viewModel.nrOfSignals = value.toInt()
-            }
+                sliderNrOfSignals.value = viewModel.nrOfSignals.toFloat()
+                // The slider gives a Float, and toInt drops the fraction, so 3.9 becomes 3.
+                sliderNrOfSignals.addOnChangeListener { slider, value, fromUser ->
+                    viewModel.nrOfSignals = value.toInt()
+                }
 
-            sliderSignalLength.value = viewModel.signalLength.toFloat()
-            sliderSignalLength.addOnChangeListener { slider, value, fromUser ->
-                viewModel.signalLength = value.toInt()
+                sliderSignalLength.value = viewModel.signalLength.toFloat()
+                sliderSignalLength.addOnChangeListener { slider, value, fromUser ->
+                    viewModel.signalLength = value.toInt()
+                }
             }
         }
         // The sliders only call the set methods. The update calls run only on Apply, so Cancel or

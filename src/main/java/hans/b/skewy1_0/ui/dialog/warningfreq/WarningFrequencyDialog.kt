@@ -3,6 +3,7 @@ package hans.b.skewy1_0.ui.dialog.warningfreq
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,12 +54,15 @@ class WarningFrequencyDialog : Hilt_WarningFrequencyDialog() {
     }
 
     /**
-     * AlertDialog buttons exist only once the dialog is shown, so OK is disabled here rather than
-     * in onCreateDialog.
+     * AlertDialog buttons exist only once the dialog is shown, so OK is set here rather than in
+     * onCreateDialog: enabled only while the box is ticked.
      */
     override fun onResume() {
         super.onResume()
-        (dialog as AlertDialog?)?.getButton(Dialog.BUTTON_POSITIVE)?.isEnabled = false
+        (dialog as AlertDialog?)?.run {
+            getButton(Dialog.BUTTON_POSITIVE)?.isEnabled =
+                findViewById<CheckBox>(R.id.check_box_frequency_approved)?.isChecked == true
+        }
     }
 
     /**
