@@ -22,6 +22,7 @@ import hans.b.skewy1_0.databinding.SoundFragmentBinding
 import hans.b.skewy1_0.service.MusicService
 import hans.b.skewy1_0.service.RecorderService
 import hans.b.skewy1_0.ui.sound.SoundFragment
+import hans.b.skewy1_0.utils.sendCommandToMusicService
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -163,7 +164,8 @@ class SoundTest {
         focus.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
         assertTrue(player!!.isPlaying)
         assertEquals(str(R.string.music_playing), text(a.notification(2)))
-        music.withIntent(Intent(a, MusicService::class.java).setAction("ACTION_PAUSE_SERVICE")).startCommand(0, 3)
+        sendCommandToMusicService(a, "ACTION_PAUSE_SERVICE")
+        command(music)
         assertFalse(player!!.isPlaying)
 
         tap(b.switchPlay)
@@ -178,7 +180,8 @@ class SoundTest {
         making = CountDownLatch(1)
         val again = startService(MusicService::class.java)
         waitUntil("player being made") { players.size == 2 }
-        again.withIntent(Intent(a, MusicService::class.java).setAction("ACTION_STOP_SERVICE")).startCommand(0, 2)
+        sendCommandToMusicService(a, "ACTION_STOP_SERVICE")
+        command(again)
         making.countDown()
         settle()
         assertTrue("no player plays on", players.none { shadowOf(it).state == ShadowMediaPlayer.State.STARTED })

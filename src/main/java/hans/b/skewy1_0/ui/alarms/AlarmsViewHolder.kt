@@ -26,7 +26,7 @@ class AlarmsViewHolder(
                     listener.onShowSignalAlarmClick(alarm)
                 }
             } else {
-                // A recycled row may still show the icon of the frequency alarm it held before.
+                // A recycled row may still carry the icon and click of an earlier frequency alarm.
                 imageViewAlarmGraphAvaiable.visibility = View.GONE
                 imageViewAlarmGraphAvaiable.setOnClickListener(null)
             }
