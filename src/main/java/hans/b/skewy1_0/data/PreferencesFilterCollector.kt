@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * never written gets the default chosen here, so changing a default changes what every reader sees
  * for unset keys.
  */
-class PreferencesFilterCollector<T>(
-    private val unsafeFlow: FlowCollector<FilterPreferences>
+class PreferencesFilterCollector(
+    private val downstream: FlowCollector<FilterPreferences>
 ):
     FlowCollector<Preferences> {
 
@@ -47,7 +47,7 @@ class PreferencesFilterCollector<T>(
         val customExpectedNumberOfSignals =value[PreferencesManager.PreferenceKeys.CUSTOM_EXPECTED_NUMBER_OF_SIGNALS] ?: 6
         val customMinSignalLength = value[PreferencesManager.PreferenceKeys.CUSTOM_MIN_SIGNAL_LENGTH] ?: 15
 
-        unsafeFlow.emit(FilterPreferences(
+        downstream.emit(FilterPreferences(
             switchRecIsChecked = switchRec,
             switchPlayIsChecked = switchPlay,
             switchJamUltraIsChecked = switchJamUltra,

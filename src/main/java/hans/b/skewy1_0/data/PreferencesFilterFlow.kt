@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect collects the upstream again and maps every snapshot to FilterPreferences.
  */
-class PreferencesFilterFlow (private val preferencesFilterFlow: Flow<Preferences>): Flow<FilterPreferences> {
+class PreferencesFilterFlow (private val preferencesFlow: Flow<Preferences>): Flow<FilterPreferences> {
     override suspend fun collect(collector: FlowCollector<FilterPreferences>) {
-        preferencesFilterFlow.collect(PreferencesFilterCollector<Preferences>(collector))
+        preferencesFlow.collect(PreferencesFilterCollector(collector))
     }
 }
