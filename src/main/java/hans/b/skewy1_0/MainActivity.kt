@@ -11,6 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.databinding.ActivityMainBinding
 import hans.b.skewy1_0.di.ApplicationScope
+import hans.b.skewy1_0.utils.Constants.ACTION_SHOW_ALARM_FRAGMENT
+import hans.b.skewy1_0.utils.Constants.ACTION_SHOW_SOUND_FRAGMENT
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -85,8 +87,8 @@ class MainActivity : Hilt_MainActivity() {
     private fun navigateToFragmentFromNotification(intent: Intent?) {
             // A null intent or any other action leaves the current destination unchanged.
             when (intent?.action) {
-                "ACTION_SHOW_ALARM_FRAGMENT" -> navController.navigate(R.id.action_global_alarmsFragment)
-                "ACTION_SHOW_SOUND_FRAGMENT" -> navController.navigate(R.id.action_global_soundFragment)
+                ACTION_SHOW_ALARM_FRAGMENT -> navController.navigate(R.id.action_global_alarmsFragment)
+                ACTION_SHOW_SOUND_FRAGMENT -> navController.navigate(R.id.action_global_soundFragment)
             }
         }
 }

@@ -2,6 +2,9 @@ package hans.b.skewy1_0.data
 
 import androidx.datastore.preferences.Preferences
 
+import hans.b.skewy1_0.utils.Constants.STANDARD_FREQUENCY_ALARM_TIME
+import hans.b.skewy1_0.utils.Constants.STANDARD_SOUND_ALARM_TIME
+
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -27,11 +30,9 @@ class PreferencesFilterCollector(
         val minSignalLength =  value[PreferencesManager.PreferenceKeys.MIN_SIGNAL_LENGTH] ?: 15
         val sensitivity =  value[PreferencesManager.PreferenceKeys.SENSITIVITY_SELECTION] ?: "low"
         val invertSkewy =  value[PreferencesManager.PreferenceKeys.INVERT_SKEWY] ?: false
-        // 600000 equals 10*60*1000, twice the frequency alarm default.
-        val soundAlarmTime =  value[PreferencesManager.PreferenceKeys.soundAlarmTime] ?: 600000L
+        val soundAlarmTime =  value[PreferencesManager.PreferenceKeys.soundAlarmTime] ?: STANDARD_SOUND_ALARM_TIME
         val soundAlarmLevel = value[PreferencesManager.PreferenceKeys.soundAlarmLevel] ?: 2
-        // 5*60*1000L = 300000. The L keeps the product a Long.
-        val frequencyAlarmTimer = value[PreferencesManager.PreferenceKeys.FREQUENCY_ALARM_TIME] ?: 5*60*1000L
+        val frequencyAlarmTimer = value[PreferencesManager.PreferenceKeys.FREQUENCY_ALARM_TIME] ?: STANDARD_FREQUENCY_ALARM_TIME
         // valueOf throws IllegalArgumentException if the stored name matches no SortOrder
         // constant, for example after a constant is renamed.
         val sortOrder = SortOrder.valueOf(value[PreferencesManager.PreferenceKeys.SORT_ORDER] ?: SortOrder.BY_DATE.name)

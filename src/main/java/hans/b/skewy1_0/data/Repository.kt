@@ -3,6 +3,9 @@ package hans.b.skewy1_0.data
 import android.graphics.Bitmap
 
 import hans.b.skewy1_0.audioprocessing.getFrequencySet
+import hans.b.skewy1_0.utils.Constants.GRAPH_NR_ROWS
+import hans.b.skewy1_0.utils.Constants.STANDARD_FREQUENCY_ALARM_TIME
+import hans.b.skewy1_0.utils.Constants.STANDARD_SOUND_ALARM_TIME
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -82,12 +85,12 @@ class Repository @Inject constructor(
     val frequencyOfDetectedSignal = MutableStateFlow(0)
 
     // frequency matrix
-    val frequencyMatrix = ArrayList<IntArray>(100)
+    val frequencyMatrix = ArrayList<IntArray>(GRAPH_NR_ROWS)
 
     // frequency alarm timer
 
     // frequency alarm timer in ms, 5 minutes
-    val frequencyAlarmTimerInMillis = MutableStateFlow(5 * 60 * 1000L)
+    val frequencyAlarmTimerInMillis = MutableStateFlow(STANDARD_FREQUENCY_ALARM_TIME)
     // bool for frequency alarm time running
     var isFrequencyAlarmTimerRunning = false
 
@@ -95,7 +98,7 @@ class Repository @Inject constructor(
 
     var completableSoundAlarmTimerJob = Job()
     // sound alarm timer in ms, 10 minutes
-    val soundAlarmTimerInMillis = MutableStateFlow(10 * 60 * 1000L)
+    val soundAlarmTimerInMillis = MutableStateFlow(STANDARD_SOUND_ALARM_TIME)
     // bool for sound alarm timer enabled
     var isSoundAlarmTimerEnabled = false
     // sound alarm level

@@ -9,6 +9,10 @@ import android.graphics.PorterDuff
 
 import hans.b.skewy1_0.data.Repository
 import hans.b.skewy1_0.di.ApplicationScope
+import hans.b.skewy1_0.utils.Constants.GRAPH_HEIGHT_DP
+import hans.b.skewy1_0.utils.Constants.GRAPH_WIDTH_DP
+import hans.b.skewy1_0.utils.Constants.X_MAX
+import hans.b.skewy1_0.utils.Constants.Y_MAX
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -50,8 +54,8 @@ class SoundGraph @Inject constructor(
 
         // Draw lines for waveform data, values above 100 are clipped to 100
         for (index in 0 until dataSetY.size) {
-            if (dataSetY[index] > 100f) {
-                path.lineTo(index.toFloat(), 100f)
+            if (dataSetY[index] > Y_MAX) {
+                path.lineTo(index.toFloat(), Y_MAX)
             }
             else {
                 path.lineTo(index.toFloat(), dataSetY[index])
@@ -60,16 +64,13 @@ class SoundGraph @Inject constructor(
         canvas.drawPath(path, paint)
 
         pathAlarmLine = Path()
-        // alarmLevel must hold a value here or the !! throws. The line spans the full 100-pixel
-        // width at that level.
-        pathAlarmLine.moveTo(0f, repository.alarmLevel.value!!.toFloat())
-        pathAlarmLine.lineTo(100f, repository.alarmLevel.value!!.toFloat())
+        // The line spans the full 100-pixel width at the alarm level.
+        pathAlarmLine.moveTo(0f, repository.alarmLevel.value.toFloat())
+        pathAlarmLine.lineTo(X_MAX, repository.alarmLevel.value.toFloat())
 
         canvas.drawPath(pathAlarmLine, paintAlarmLine)
 
-        val newBitmap = Bitmap.createScaledBitmap(bitmap, 300, 200, false)
-
-        return newBitmap
+        return Bitmap.createScaledBitmap(bitmap, GRAPH_WIDTH_DP, GRAPH_HEIGHT_DP, false)
     }
 
     fun scaleXAxisData(data: Float, dataXMin: Float, dataXMax: Float, graphWidth: Float): Float {

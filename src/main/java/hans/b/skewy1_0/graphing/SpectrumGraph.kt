@@ -4,6 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 
+import hans.b.skewy1_0.utils.Constants.GRAPH_HEIGHT_DP
+import hans.b.skewy1_0.utils.Constants.GRAPH_NR_ROWS
+import hans.b.skewy1_0.utils.Constants.GRAPH_WIDTH_DP
+
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,7 +19,7 @@ class SpectrumGraph @Inject constructor() {
      * the bitmap. Each row needs at least numberOfFrequencies entries.
      */
     fun spectrumBitmapFromMatrix(frequencyMatrix: ArrayList<IntArray>, numberOfFrequencies: Int): Bitmap {
-        val matrixBitmap = Bitmap.createBitmap(numberOfFrequencies, 100, Bitmap.Config.ARGB_8888)
+        val matrixBitmap = Bitmap.createBitmap(numberOfFrequencies, GRAPH_NR_ROWS, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(matrixBitmap)
         val paint = Paint()
         paint.style = Paint.Style.FILL
@@ -36,7 +40,7 @@ class SpectrumGraph @Inject constructor() {
      * shorter than numberOfFrequencies throw.
      */
     fun spectrumBitmapFromList(frequencyMatrix: List<String>, numberOfFrequencies: Int): Bitmap {
-        val matrixBitmap = Bitmap.createBitmap(numberOfFrequencies, 100, Bitmap.Config.ARGB_8888)
+        val matrixBitmap = Bitmap.createBitmap(numberOfFrequencies, GRAPH_NR_ROWS, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(matrixBitmap)
         val paint = Paint()
         paint.style = Paint.Style.FILL
@@ -50,8 +54,7 @@ class SpectrumGraph @Inject constructor() {
                 canvas.drawPoint(y.toFloat(), x.toFloat(), paint)
             }
         }
-        val newBitmap = Bitmap.createScaledBitmap(matrixBitmap, 300, 200, false)
-        return newBitmap
+        return Bitmap.createScaledBitmap(matrixBitmap, GRAPH_WIDTH_DP, GRAPH_HEIGHT_DP, false)
     }
 
     /**

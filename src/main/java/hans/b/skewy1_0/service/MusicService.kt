@@ -17,6 +17,13 @@ import hans.b.skewy1_0.data.Alarm
 import hans.b.skewy1_0.data.AlarmRepository
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.data.Repository
+import hans.b.skewy1_0.utils.Constants.ACTION_PAUSE_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_SHOW_SOUND_FRAGMENT
+import hans.b.skewy1_0.utils.Constants.ACTION_START_OR_RESUME_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_STOP_SERVICE
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_ID_MUSIC
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_NAME_MUSIC
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_ID_MUSIC
 import hans.b.skewy1_0.utils.buildNotification
 import hans.b.skewy1_0.utils.createNotificationChannel
 import javax.inject.Inject
@@ -77,7 +84,7 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let { mIntent ->
             when (mIntent.action) {
-                "ACTION_START_OR_RESUME_SERVICE" -> {
+                ACTION_START_OR_RESUME_SERVICE -> {
                     if (isFirstRun) {
                         // The first start creates the notification builder before focus is
                         // requested, so later updateSoundNotification calls have something to
@@ -89,11 +96,11 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
                         requestFocus()
                     }
                 }
-                "ACTION_PAUSE_SERVICE" -> {
+                ACTION_PAUSE_SERVICE -> {
                     if (::mediaPlayer.isInitialized && !isMediaPlayerReleased) mediaPlayer.pause()
                     repository.isMusicPlaying.value = false
                 }
-                "ACTION_STOP_SERVICE" -> killService()
+                ACTION_STOP_SERVICE -> killService()
                 else -> {}
             }
         }
@@ -106,20 +113,20 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             // Notification channels exist only from API 26, and low importance keeps this one
             // silent.
-            createNotificationChannel(notificationManager, "music_channel", "Playing music",
+            createNotificationChannel(notificationManager, NOTIFICATION_CHANNEL_ID_MUSIC, NOTIFICATION_CHANNEL_NAME_MUSIC,
                 NotificationManager.IMPORTANCE_LOW)
 
         val title = getString(R.string.app_name)
         val text = getString(R.string.music_playing)
 
-        val notification = buildNotification(this, "music_channel", false, true,
-            R.drawable.ic_note_24, title, text, "ACTION_SHOW_SOUND_FRAGMENT")
+        val notification = buildNotification(this, NOTIFICATION_CHANNEL_ID_MUSIC, false, true,
+            R.drawable.ic_note_24, title, text, ACTION_SHOW_SOUND_FRAGMENT)
 
         soundNotification = notification
 
-        // The same id 2 is passed to notify() in updateSoundNotification, so text updates replace
+        // The same id is passed to notify() in updateSoundNotification, so text updates replace
         // this foreground notification instead of adding a second one.
-        startForeground(2, notification.build())
+        startForeground(NOTIFICATION_ID_MUSIC, notification.build())
     }
 
     override fun onDestroy() {
@@ -306,7 +313,7 @@ class MusicService: Hilt_MusicService(), AudioManager.OnAudioFocusChangeListener
 
         soundNotification.apply {
             setContentText(notificationText)
-            notificationManager.notify(2, this.build())
+            notificationManager.notify(NOTIFICATION_ID_MUSIC, this.build())
         }
     }
 }

@@ -20,6 +20,25 @@ import hans.b.skewy1_0.data.Alarm
 import hans.b.skewy1_0.data.AlarmRepository
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.data.Repository
+import hans.b.skewy1_0.utils.Constants.ACTION_PAUSE_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_SHOW_ALARM_FRAGMENT
+import hans.b.skewy1_0.utils.Constants.ACTION_SHOW_SOUND_FRAGMENT
+import hans.b.skewy1_0.utils.Constants.ACTION_START_OR_RESUME_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_STOP_SERVICE
+import hans.b.skewy1_0.utils.Constants.ALARM_TIMER_DELAY
+import hans.b.skewy1_0.utils.Constants.BLOCK_LENGTH
+import hans.b.skewy1_0.utils.Constants.DB_ARRAY_MAX_SIZE
+import hans.b.skewy1_0.utils.Constants.DEBOUNCER_TOTAL_TIME
+import hans.b.skewy1_0.utils.Constants.GRAPH_NR_ROWS
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_ID_FREQUENCY_ALARM
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_ID_RECORDER
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_ID_SOUND_ALARM
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_NAME_FREQUENCY_ALARM
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_NAME_RECORDER
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_CHANNEL_NAME_SOUND_ALARM
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_ID_FREQUENCY_ALARM
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_ID_RECORDER
+import hans.b.skewy1_0.utils.Constants.NOTIFICATION_ID_SOUND_ALARM
 import hans.b.skewy1_0.utils.buildNotification
 import hans.b.skewy1_0.utils.convertFrequencyMatrixToString
 import hans.b.skewy1_0.utils.createNotificationChannel
@@ -53,9 +72,9 @@ class RecorderService : Hilt_RecorderService() {
     lateinit var frequencyJamming: FrequencyJamming
     var isFirstRun = true
     var isServiceKilled = false
-    private val data = ShortArray(2048)
+    private val data = ShortArray(BLOCK_LENGTH)
     private var counterThatSignalIsOnGraph = 0
-    private val audioData = DoubleArray(2048)
+    private val audioData = DoubleArray(BLOCK_LENGTH)
     private val dBArray = arrayListOf<Float>()
     var isRecording = false
     private var isDebounceTimerRunning = false
@@ -116,7 +135,7 @@ class RecorderService : Hilt_RecorderService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let {
             when (it.action) {
-                "ACTION_START_OR_RESUME_SERVICE" -> {
+                ACTION_START_OR_RESUME_SERVICE -> {
                     repository.isRecorderServiceRunning.value = true
                     repository.isRecorderErrorPresent.value = false
                     // Only the first start action creates the notification and launches the loop;
@@ -129,9 +148,9 @@ class RecorderService : Hilt_RecorderService() {
                         startRecording()
                     }
                 }
-                "ACTION_PAUSE_SERVICE" -> {
+                ACTION_PAUSE_SERVICE -> {
                 }
-                "ACTION_STOP_SERVICE" -> {
+                ACTION_STOP_SERVICE -> {
                     repository.isRecorderServiceRunning.value = false
                     killService()
                 }
@@ -147,26 +166,25 @@ class RecorderService : Hilt_RecorderService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(
                 notificationManager,
-                "recorder_channel",
-                "Recoding",
-                2
+                NOTIFICATION_CHANNEL_ID_RECORDER,
+                NOTIFICATION_CHANNEL_NAME_RECORDER,
+                NotificationManager.IMPORTANCE_LOW
             )
         }
 
         val notification = buildNotification(
             this,
-            "recorder_channel",
+            NOTIFICATION_CHANNEL_ID_RECORDER,
             false,
             true,
             R.drawable.ic_hearing_24,
             getString(R.string.app_name),
             getString(R.string.recorder_text),
-            "ACTION_SHOW_SOUND_FRAGMENT"
+            ACTION_SHOW_SOUND_FRAGMENT
         )
 
-        // Id 1 keeps the ongoing notification apart from the alarm notifications, which use 3 and
-        // 4.
-        startForeground(1, notification.build())
+        // Its own id keeps the ongoing notification apart from the two alarm notifications.
+        startForeground(NOTIFICATION_ID_RECORDER, notification.build())
     }
 
     private fun initialiseRecorder() {
@@ -185,10 +203,10 @@ class RecorderService : Hilt_RecorderService() {
 
                 // getting the buffer into an array
 
-                recorder.read(data, 0, 2048)
+                recorder.read(data, 0, BLOCK_LENGTH)
 
                 // copies every sample except the last one
-                for (i in 0 until 2048 - 1) {
+                for (i in 0 until BLOCK_LENGTH - 1) {
                     audioData[i] = data[i].toDouble()
                 }
             } catch (e: Exception) {
@@ -196,7 +214,7 @@ class RecorderService : Hilt_RecorderService() {
                 repository.isRecorderErrorPresent.value = true
                 // On failure the buffer is filled with 1.0 and the error flag is set, so the loop
                 // keeps running on a constant signal.
-                for (i in 0 until 2048 - 1) {
+                for (i in 0 until BLOCK_LENGTH - 1) {
                     audioData[i] = 1.0
                 }
             }
@@ -256,7 +274,7 @@ class RecorderService : Hilt_RecorderService() {
                 // dropped, keeping 100.
                 repository.frequencyMatrix.add(0, frequencyMatrix)
 
-                if (repository.frequencyMatrix.size > 100) {
+                if (repository.frequencyMatrix.size > GRAPH_NR_ROWS) {
                     repository.frequencyMatrix.removeAt(repository.frequencyMatrix.lastIndex)
                 }
 
@@ -301,7 +319,7 @@ class RecorderService : Hilt_RecorderService() {
 
                 // The check runs after the add, so the list holds at most 99 values. For example,
                 // the add makes 100 and removing the last leaves 99.
-                if (dBArray.size >= 100) {
+                if (dBArray.size >= DB_ARRAY_MAX_SIZE) {
                     dBArray.removeAt(dBArray.lastIndex)
                 }
 
@@ -425,10 +443,10 @@ class RecorderService : Hilt_RecorderService() {
         // complete() called from inside lets the parent finish once this child returns.
         CoroutineScope(IO + repository.completableSoundAlarmTimerJob).launch {
             while (remainingTime > 0) {
-                remainingTime -= 1000
+                remainingTime -= ALARM_TIMER_DELAY
                 repository.soundAlarmTimerInMillis.value = remainingTime
 
-                delay(1000)
+                delay(ALARM_TIMER_DELAY)
             }
             // Set only on a full countdown, not on cancel.
             isSoundAlarmTimerComplete = true
@@ -439,8 +457,7 @@ class RecorderService : Hilt_RecorderService() {
     }
 
     private fun startDebouncingTimer() {
-        val time = 5000L
-        var remainingTime = time
+        var remainingTime = DEBOUNCER_TOTAL_TIME
 
         isDebounceTimerRunning = true
 
@@ -463,8 +480,8 @@ class RecorderService : Hilt_RecorderService() {
 
         CoroutineScope(IO + repository.soundAlarmDebouncerJob).launch {
             while (remainingTime > 0) {
-                remainingTime -= 1000
-                delay(1000)
+                remainingTime -= ALARM_TIMER_DELAY
+                delay(ALARM_TIMER_DELAY)
             }
             isDebounceTimerComplete = true
             repository.soundAlarmDebouncerJob.complete()
@@ -472,8 +489,7 @@ class RecorderService : Hilt_RecorderService() {
     }
 
     private fun startDebouncerBelow() {
-        val time = 5000L
-        var remainingTime = time
+        var remainingTime = DEBOUNCER_TOTAL_TIME
         isDebouncerBelowRunning = true
 
         isDebouncerBelowComplete = false
@@ -499,8 +515,8 @@ class RecorderService : Hilt_RecorderService() {
 
         CoroutineScope(IO + repository.soundAlarmDebouncerBelowJob).launch {
             while (remainingTime > 0) {
-                remainingTime -= 1000
-                delay(1000)
+                remainingTime -= ALARM_TIMER_DELAY
+                delay(ALARM_TIMER_DELAY)
             }
             repository.soundAlarmDebouncerBelowJob.complete()
         }
@@ -531,10 +547,10 @@ class RecorderService : Hilt_RecorderService() {
 
         CoroutineScope(IO + frequencyAlarmTimerJob).launch {
             while (remainingTime > 0) {
-                remainingTime -= 1000
+                remainingTime -= ALARM_TIMER_DELAY
                 repository.frequencyAlarmTimerInMillis.value = remainingTime
 
-                delay(1000)
+                delay(ALARM_TIMER_DELAY)
             }
             frequencyAlarmTimerJob.complete()
         }
@@ -594,9 +610,9 @@ class RecorderService : Hilt_RecorderService() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(
                 notificationManager,
-                "sound_alarm_channel",
-                "Sound alarm triggered",
-                4
+                NOTIFICATION_CHANNEL_ID_SOUND_ALARM,
+                NOTIFICATION_CHANNEL_NAME_SOUND_ALARM,
+                NotificationManager.IMPORTANCE_HIGH
             )
         }
         val time = System.currentTimeMillis()
@@ -605,26 +621,26 @@ class RecorderService : Hilt_RecorderService() {
 
         val notification = buildNotification(
             this,
-            "sound_alarm_channel",
+            NOTIFICATION_CHANNEL_ID_SOUND_ALARM,
             false,
             false,
             R.drawable.ic_warning_24,
             getString(R.string.app_name),
             getString(R.string.sound_alarm) + " " + timeText,
-            "ACTION_SHOW_ALARM_FRAGMENT"
+            ACTION_SHOW_ALARM_FRAGMENT
         )
         // A fixed id means each new sound alarm replaces the previous sound alarm notification
         // instead of stacking.
-        notificationManager.notify(3, notification.build())
+        notificationManager.notify(NOTIFICATION_ID_SOUND_ALARM, notification.build())
     }
 
     private fun createFrequencyAlarmNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             createNotificationChannel(
                 notificationManager,
-                "frequency_alarm_channel",
-                "Srequency alarm triggered",
-                4
+                NOTIFICATION_CHANNEL_ID_FREQUENCY_ALARM,
+                NOTIFICATION_CHANNEL_NAME_FREQUENCY_ALARM,
+                NotificationManager.IMPORTANCE_HIGH
             )
         }
         val time = System.currentTimeMillis()
@@ -633,16 +649,16 @@ class RecorderService : Hilt_RecorderService() {
 
         val notification = buildNotification(
             this,
-            "frequency_alarm_channel",
+            NOTIFICATION_CHANNEL_ID_FREQUENCY_ALARM,
             false,
             false,
             R.drawable.ic_warning_24,
             getString(R.string.app_name),
             getString(R.string.signal_alarm) + " " + timeText,
-            "ACTION_SHOW_ALARM_FRAGMENT"
+            ACTION_SHOW_ALARM_FRAGMENT
         )
-        // Id 4 keeps frequency alarms separate from sound alarms (3), and each new frequency alarm
-        // replaces the last one.
-        notificationManager.notify(4, notification.build())
+        // Its own id keeps frequency alarms separate from sound alarms, and each new frequency
+        // alarm replaces the last one.
+        notificationManager.notify(NOTIFICATION_ID_FREQUENCY_ALARM, notification.build())
     }
 }

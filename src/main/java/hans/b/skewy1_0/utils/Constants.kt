@@ -77,7 +77,7 @@ object Constants {
     const val NOTIFICATION_CHANNEL_ID_RECORDER = "recorder_channel"
     const val NOTIFICATION_CHANNEL_ID_SOUND_ALARM = "sound_alarm_channel"
     const val NOTIFICATION_CHANNEL_ID_FREQUENCY_ALARM = "frequency_alarm_channel"
-    const val NOTIFICATION_CHANNEL_NAME_RECODER = "Recoding"
+    const val NOTIFICATION_CHANNEL_NAME_RECORDER = "Recoding"
     const val NOTIFICATION_CHANNEL_NAME_MUSIC = "Playing music"
     const val NOTIFICATION_CHANNEL_NAME_SOUND_ALARM = "Sound alarm triggered"
     const val NOTIFICATION_CHANNEL_NAME_FREQUENCY_ALARM = "Srequency alarm triggered"

@@ -20,6 +20,8 @@ import hans.b.skewy1_0.R
 import hans.b.skewy1_0.databinding.SoundFragmentBinding
 import hans.b.skewy1_0.service.MusicService
 import hans.b.skewy1_0.service.RecorderService
+import hans.b.skewy1_0.utils.Constants.ACTION_START_OR_RESUME_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_STOP_SERVICE
 import hans.b.skewy1_0.utils.exhaustive
 import hans.b.skewy1_0.utils.getTimeMMSSFromMillis
 import hans.b.skewy1_0.utils.showSnackbar
@@ -62,7 +64,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
                         requestPermission.launch(Manifest.permission.RECORD_AUDIO)
                     }
                     else if (viewModel.isRecorderServiceRunning.value) {
-                        sendCommandToRecorderService("ACTION_STOP_SERVICE")
+                        sendCommandToRecorderService(ACTION_STOP_SERVICE)
                     }
                     viewModel.switchRecPressed(isChecked)
                 }
@@ -112,7 +114,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
 
             viewModel.isRecorderErrorPresent.observe(viewLifecycleOwner) { isError ->
                 if (isError) {
-                    sendCommandToRecorderService("ACTION_STOP_SERVICE")
+                    sendCommandToRecorderService(ACTION_STOP_SERVICE)
                     showSnackbar(getString(R.string.recorder_error))
                 }
             }
@@ -126,7 +128,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
                     // told directly.
                     switchPlay.isChecked = false
                     viewModel.switchPlayPressed(false)
-                    sendCommandToMusicService("ACTION_STOP_SERVICE")
+                    sendCommandToMusicService(ACTION_STOP_SERVICE)
                     viewModel.resetMediaPlayerException()
                 }
             }
@@ -138,7 +140,7 @@ class SoundFragment : Fragment(R.layout.sound_fragment) {
                 viewModel.soundEvent.collect { event ->
                     when (event) {
                         is SoundViewModel.SoundEvents.RecorderPermissionGranted -> {
-                            sendCommandToRecorderService("ACTION_START_OR_RESUME_SERVICE")
+                            sendCommandToRecorderService(ACTION_START_OR_RESUME_SERVICE)
                         }
 
                         is SoundViewModel.SoundEvents.RecorderPermissionDenied -> {

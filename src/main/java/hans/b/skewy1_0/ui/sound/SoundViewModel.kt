@@ -17,6 +17,8 @@ import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.data.Repository
 import hans.b.skewy1_0.di.ApplicationScope
 import hans.b.skewy1_0.graphing.SoundGraph
+import hans.b.skewy1_0.utils.Constants.ACTION_START_OR_RESUME_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_STOP_SERVICE
 import hans.b.skewy1_0.utils.getTimeMMSSFromMillis
 import hans.b.skewy1_0.utils.sendCommandToMusicService
 
@@ -163,12 +165,12 @@ class SoundViewModel @Inject constructor(
             navigateToJumpScareDialog()
         } else if (isChecked && !preferences.showJumpscareWarning) { //user wants to turn it on and has seen the jump scare warning
             updateSwitchPlay(true)
-            sendCommandToMusicService(context, "ACTION_START_OR_RESUME_SERVICE")
+            sendCommandToMusicService(context, ACTION_START_OR_RESUME_SERVICE)
         }
 
         if (!isChecked) { //user wants to turn it off
             updateSwitchPlay(false)
-            sendCommandToMusicService(context, "ACTION_STOP_SERVICE")
+            sendCommandToMusicService(context, ACTION_STOP_SERVICE)
         }
     }
 
@@ -182,7 +184,7 @@ class SoundViewModel @Inject constructor(
             !doNotShowAgain
         )
         updateSwitchPlay(true)
-        sendCommandToMusicService(context, "ACTION_START_OR_RESUME_SERVICE")
+        sendCommandToMusicService(context, ACTION_START_OR_RESUME_SERVICE)
     }
 
 

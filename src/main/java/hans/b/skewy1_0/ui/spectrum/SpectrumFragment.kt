@@ -17,6 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import hans.b.skewy1_0.R
 import hans.b.skewy1_0.databinding.UltrasonicFragmentBinding
 import hans.b.skewy1_0.service.RecorderService
+import hans.b.skewy1_0.utils.Constants.ACTION_START_OR_RESUME_SERVICE
+import hans.b.skewy1_0.utils.Constants.ACTION_STOP_SERVICE
 import hans.b.skewy1_0.utils.exhaustive
 import hans.b.skewy1_0.utils.getTimeMMSSFromMillis
 import hans.b.skewy1_0.utils.showSnackbar
@@ -68,7 +70,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
 
                 } else if (viewModel.isRecorderServiceRunning.value as Boolean) {
 
-                    sendCommandToRecorderService("ACTION_STOP_SERVICE")
+                    sendCommandToRecorderService(ACTION_STOP_SERVICE)
 
                 }
 
@@ -162,7 +164,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
             // stop again after the view is recreated.
             viewModel.isRecorderErrorPresent.observe(viewLifecycleOwner) {
                 if (it) {
-                    sendCommandToRecorderService("ACTION_STOP_SERVICE")
+                    sendCommandToRecorderService(ACTION_STOP_SERVICE)
                     showSnackbar(getString(R.string.recorder_error))
                 }
             }
@@ -219,7 +221,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
                         showSnackbar(event.message)
                     }
                     SpectrumViewModel.SpectrumEvents.RecorderPermissionGranted -> {
-                        sendCommandToRecorderService("ACTION_START_OR_RESUME_SERVICE")
+                        sendCommandToRecorderService(ACTION_START_OR_RESUME_SERVICE)
                     }
                     SpectrumViewModel.SpectrumEvents.NavigateToFrequencyWarningDialog -> {
                         val action =

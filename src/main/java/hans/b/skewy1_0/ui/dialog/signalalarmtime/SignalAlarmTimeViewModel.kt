@@ -5,6 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.PreferencesManager
 import hans.b.skewy1_0.data.Repository
 import hans.b.skewy1_0.di.ApplicationScope
+import hans.b.skewy1_0.utils.Constants.FREQUENCY_ALARM_TIME_MIN
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -63,8 +64,8 @@ class SignalAlarmTimeViewModel @Inject constructor(
      */
     fun timeChecker(minutes: Long, seconds: Long): Long {
         //Prevent alarm time to be under 15 seconds
-        if(minutes == 0L && seconds < 15000L) {
-            return 15000L
+        if(minutes == 0L && seconds < FREQUENCY_ALARM_TIME_MIN) {
+            return FREQUENCY_ALARM_TIME_MIN
         } else return minutes + seconds
     }
 }
