@@ -44,10 +44,10 @@ class MainActivity : Hilt_MainActivity() {
         if (savedInstanceState == null) navigateToFragmentFromNotification(viewIntent)
 
         lifecycleScope.launchWhenStarted {
-            // first() reads the stored preferences only once, so later changes to showOnbarder do
+            // first() reads the stored preferences only once, so later changes to showOnboarder do
             // not trigger another navigation.
             preferencesManager.preferencesFlow.first().let { preferences ->
-                if (preferences.showOnbarder) {
+                if (preferences.showOnboarder) {
                     navController.navigate(R.id.action_global_onboardingFragment)
                 }
             }
@@ -73,9 +73,9 @@ class MainActivity : Hilt_MainActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
-         turnOfButtons()
+         turnOffButtons()
     }
-    private fun turnOfButtons() : Job {
+    private fun turnOffButtons() : Job {
         // Launched in applicationScope, not lifecycleScope, because lifecycleScope is cancelled
         // when the activity is destroyed, and the three switch resets must still run.
         return applicationScope.launch {

@@ -77,7 +77,7 @@ class AppNavigationTest {
             assertEquals(List(4) { it == page }, dots.map(::selected))
         }
         box.performClick()
-        waitUntil { !activity.prefs().showOnbarder }
+        waitUntil { !activity.prefs().showOnboarder }
         finish.performClick()
         waitUntil { activity.destination == R.id.soundFragment }
         controller.pause().stop().destroy()

@@ -52,7 +52,7 @@ fun settle(ms: Long = 500) {
 fun startMain(intent: Intent? = null): ActivityController<MainActivity> =
     Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
-/** MainActivity on the sound screen, with showOnbarder=false stored through the app's PreferencesManager first. */
+/** MainActivity on the sound screen, with showOnboarder=false stored through the app's PreferencesManager first. */
 fun start(): MainActivity {
     val controller = Robolectric.buildActivity(MainActivity::class.java).create()
     runBlocking { controller.get().preferencesManager.updateShowOnboarder(false) } // before start: no app writes queued yet

@@ -19,7 +19,7 @@ data class FilterPreferences(
     val sortOrder: SortOrder,
     val isSkewyInverted: Boolean,
     val frequencyAlarmTime: Long,
-    val showOnbarder: Boolean,
+    val showOnboarder: Boolean,
     val showJumpscareWarning: Boolean,
     val frequencyTermsAccepted: Boolean,
     val audioUri: String,

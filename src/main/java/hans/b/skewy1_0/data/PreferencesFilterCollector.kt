@@ -63,7 +63,7 @@ class PreferencesFilterCollector(
             sortOrder = sortOrder,
             isSkewyInverted = invertSkewy,
             frequencyAlarmTime = frequencyAlarmTimer,
-            showOnbarder = showOnboarder,
+            showOnboarder = showOnboarder,
             showJumpscareWarning = showJumpscareWarning,
             frequencyTermsAccepted = frequencyTerms,
             audioUri = audioUri,

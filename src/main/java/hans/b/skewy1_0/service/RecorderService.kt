@@ -83,7 +83,7 @@ class RecorderService : Hilt_RecorderService() {
     var isDebouncerBelowRunning = false
     private var isSoundAlarmTimerRunning = false
     private var isSoundAlarmTimerComplete = false
-    var isFrequencyAlarmTImerComplete = false
+    var isFrequencyAlarmTimerComplete = false
     private lateinit var notificationManager: NotificationManager
     private lateinit var frequencyAlarmTimerJob: CompletableJob
     private var isSoundAlarmToBeInserted = false
@@ -245,11 +245,11 @@ class RecorderService : Hilt_RecorderService() {
             while (isRecording) {
                 // Preferences are read fresh each cycle, so changed thresholds take effect on the
                 // next iteration.
-                var thus = preferencesManager.preferencesFlow.first().thresholdOffset
-                val thamp = preferencesManager.preferencesFlow.first().thresholdAmplifier
-                val thatten = preferencesManager.preferencesFlow.first().thresholdAttenuator
-                val expSignals = preferencesManager.preferencesFlow.first().expectedNumberOfSignals
-                val minSL = preferencesManager.preferencesFlow.first().minSignalLength
+                val thresholdOffset = preferencesManager.preferencesFlow.first().thresholdOffset
+                val thresholdAmplifier = preferencesManager.preferencesFlow.first().thresholdAmplifier
+                val thresholdAttenuator = preferencesManager.preferencesFlow.first().thresholdAttenuator
+                val expectedNumberOfSignals = preferencesManager.preferencesFlow.first().expectedNumberOfSignals
+                val minSignalLength = preferencesManager.preferencesFlow.first().minSignalLength
                 val size = repository.frequenciesToDetect.size
                 val buffer = recordAudio()
 
@@ -262,13 +262,13 @@ class RecorderService : Hilt_RecorderService() {
                 val signalDetectionBuffer = signalDetection.getSignalDetectionBufferFromAmplitudes(
                     signal,
                     size,
-                    thus, // thresholdOffset,
-                    expSignals, // expectedNumberOfSignals,
-                    thamp, //thresholdAmplifier,
-                    thatten, //thresholdAttenuator
+                    thresholdOffset,
+                    expectedNumberOfSignals,
+                    thresholdAmplifier,
+                    thresholdAttenuator,
                 )
                 val frequencyMatrix = signalDetection.signalDetectionFromBuffer(
-                    signalDetectionBuffer, size, minSL // minSignalLength
+                    signalDetectionBuffer, size, minSignalLength
                 )
                 // Newest matrix goes first. Once the list reaches 101 entries the oldest is
                 // dropped, keeping 100.
@@ -530,12 +530,12 @@ class RecorderService : Hilt_RecorderService() {
 
         repository.isFrequencyAlarmTimerRunning = true
 
-        isFrequencyAlarmTImerComplete = false
+        isFrequencyAlarmTimerComplete = false
 
         // Also runs on cancel. Resetting the detected frequency to 0 and the counter to 0 lets the
         // next detection start a new timer and a new 95-cycle count.
         frequencyAlarmTimerJob.invokeOnCompletion {
-            isFrequencyAlarmTImerComplete = true
+            isFrequencyAlarmTimerComplete = true
             repository.isFrequencyAlarmTimerRunning = false
             repository.frequencyOfDetectedSignal.value = 0
             counterThatSignalIsOnGraph = 0

@@ -87,7 +87,7 @@ fun convertFrequencyMatrixToString(inputMatrix: ArrayList<IntArray>, numberOfFre
     return stringBuilder.toString()
 }
 
-fun convertsStringToList(inputString: String): List<String>{
+fun convertStringToList(inputString: String): List<String>{
     // The trailing ";" leaves a final empty entry: "102;001;" becomes ["102", "001", ""].
     return inputString.split(";")
 }

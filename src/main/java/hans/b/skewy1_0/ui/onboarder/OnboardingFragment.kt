@@ -180,7 +180,7 @@ class OnboardingFragment : Hilt_OnboardingFragment(R.layout.onboarding_fragment)
         // launchWhenStarted suspends it while below STARTED, so navigate is never called while the
         // fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.onboaderEvent.collect { event ->
+            viewModel.onboarderEvent.collect { event ->
                 when(event) {
                     is OnboardingViewModel.OnboarderEvents.NavigateToSoundFragment -> {
                         val action =

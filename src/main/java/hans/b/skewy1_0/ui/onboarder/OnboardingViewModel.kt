@@ -35,13 +35,13 @@ class OnboardingViewModel @Inject constructor(
      * Default rendezvous channel: each event reaches one collector once and is never replayed.
      */
     private var onboarderEventChannel: Channel<OnboarderEvents> = Channel()
-    val onboaderEvent: Flow<OnboarderEvents> = onboarderEventChannel.receiveAsFlow()
+    val onboarderEvent: Flow<OnboarderEvents> = onboarderEventChannel.receiveAsFlow()
 
     fun onFinishClicked() = applicationScope.launch {
-        naviagteToSoundFragment()
+        navigateToSoundFragment()
     }
 
-    suspend fun naviagteToSoundFragment() {
+    suspend fun navigateToSoundFragment() {
         onboarderEventChannel.send(OnboarderEvents.NavigateToSoundFragment)
     }
 

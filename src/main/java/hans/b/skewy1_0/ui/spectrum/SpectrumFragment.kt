@@ -107,7 +107,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
 
             switchJamUltra.setOnCheckedChangeListener { _, isChecked ->
 
-                viewModel.switchJamUlraPressed(isChecked)
+                viewModel.switchJamUltraPressed(isChecked)
 
             }
 
@@ -129,7 +129,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
                 imageViewUltrasonicGraph.setImageBitmap(it)
             }
 
-            viewModel.frequencyAlarmTimerTimerMMSS.observe(viewLifecycleOwner) {
+            viewModel.frequencyAlarmTimerMMSS.observe(viewLifecycleOwner) {
                 textViewUltrasonicAlarmTime.text = it
             }
 
@@ -232,14 +232,14 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
                         if(findNavController().currentDestination?.id==R.id.spectrumFragment){
                             findNavController().navigate(action)
                         } else {}                    }
-                    is SpectrumViewModel.SpectrumEvents.FrquencyWarningDialogNegativeResult -> {
+                    is SpectrumViewModel.SpectrumEvents.FrequencyWarningDialogNegativeResult -> {
                         showSnackbar(event.message)
                         // Fires the jam listener with false, so the view model sees the switch
                         // off.
                         binding.switchJamUltra.isChecked = false
 
                     }
-                    is SpectrumViewModel.SpectrumEvents.FrquencyWarningDialogPositiveResult -> {
+                    is SpectrumViewModel.SpectrumEvents.FrequencyWarningDialogPositiveResult -> {
                         showSnackbar(event.message)
                     }
                     SpectrumViewModel.SpectrumEvents.NavigateToSoundSelectDialog -> {

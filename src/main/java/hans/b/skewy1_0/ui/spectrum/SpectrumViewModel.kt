@@ -44,7 +44,7 @@ class SpectrumViewModel @Inject constructor(
      * For example, 125000 ms gives 125 s, which prints as "02:05". Leftover milliseconds are
      * dropped, and 100 minutes or more prints three digits.
      */
-    val frequencyAlarmTimerTimerMMSS: LiveData<String> =
+    val frequencyAlarmTimerMMSS: LiveData<String> =
         repository.frequencyAlarmTimerInMillis.map { millis ->
             val totalSeconds = millis / 1000
             "%02d:%02d".format(totalSeconds / 60, totalSeconds % 60)
@@ -156,7 +156,7 @@ class SpectrumViewModel @Inject constructor(
      * When checked but the terms are not accepted, only the warning dialog is requested and
      * jamming stays off until the terms are accepted in frequencyWarningDialogResult.
      */
-    fun switchJamUlraPressed(isChecked: Boolean) = viewModelScope.launch {
+    fun switchJamUltraPressed(isChecked: Boolean) = viewModelScope.launch {
         val frequencyTermsAccepted = preferencesFlow.first().frequencyTermsAccepted
         if (isChecked && !frequencyTermsAccepted) {
             // This launches its own coroutine, so the branches below still run without waiting for
@@ -181,9 +181,9 @@ class SpectrumViewModel @Inject constructor(
             preferencesManager.updateFrequencyTerms(true)
             repository.isFrequencyJammingActive = true
             preferencesManager.updateSwitchJamUltra(true)
-            spectrumEventChannel.send(SpectrumEvents.FrquencyWarningDialogPositiveResult("Frequency terms accepted"))
+            spectrumEventChannel.send(SpectrumEvents.FrequencyWarningDialogPositiveResult("Frequency terms accepted"))
         } else {
-            spectrumEventChannel.send(SpectrumEvents.FrquencyWarningDialogNegativeResult("Frequency terms declined"))
+            spectrumEventChannel.send(SpectrumEvents.FrequencyWarningDialogNegativeResult("Frequency terms declined"))
         }
     }
 
@@ -224,12 +224,12 @@ class SpectrumViewModel @Inject constructor(
         // Index order must match getSensitivity: offset, signal count, amplifier, attenuator,
         // minimum length.
         if (selection != "custom") {
-            val sensitivityOffset = getSensitivity(selection)
-            updateThresholdOffset(sensitivityOffset[0])
-            updateExpectedNumberOfSignals(sensitivityOffset[1].toInt())
-            updateThresholdAmplifier(sensitivityOffset[2])
-            updateThresholdAttenuator(sensitivityOffset[3])
-            updateMinSignalLength(sensitivityOffset[4].toInt())
+            val sensitivityValues = getSensitivity(selection)
+            updateThresholdOffset(sensitivityValues[0])
+            updateExpectedNumberOfSignals(sensitivityValues[1].toInt())
+            updateThresholdAmplifier(sensitivityValues[2])
+            updateThresholdAttenuator(sensitivityValues[3])
+            updateMinSignalLength(sensitivityValues[4].toInt())
         } else {
             // Custom keeps the stored offset and attenuator and restores only the three saved
             // custom values.
@@ -304,9 +304,9 @@ class SpectrumViewModel @Inject constructor(
         data class RecorderPermissionDenied(val message: String) : SpectrumEvents()
 
         object NavigateToFrequencyWarningDialog : SpectrumEvents()
-        data class FrquencyWarningDialogPositiveResult(val message: String) : SpectrumEvents()
+        data class FrequencyWarningDialogPositiveResult(val message: String) : SpectrumEvents()
 
-        data class FrquencyWarningDialogNegativeResult(val message: String) : SpectrumEvents()
+        data class FrequencyWarningDialogNegativeResult(val message: String) : SpectrumEvents()
 
         object NavigateToSoundSelectDialog : SpectrumEvents()
     }

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import hans.b.skewy1_0.data.Alarm
 import hans.b.skewy1_0.data.Repository
 import hans.b.skewy1_0.graphing.SpectrumGraph
-import hans.b.skewy1_0.utils.convertsStringToList
+import hans.b.skewy1_0.utils.convertStringToList
 import javax.inject.Inject
 
 @HiltViewModel
@@ -32,5 +32,5 @@ class SignalAlarmViewModel @Inject constructor(
      * Computed once at construction. The second argument is the size of the repository's frequency
      * list.
      */
-    val alarmBitmap: Bitmap =  spectrumGraph.spectrumBitmapFromList(convertsStringToList(alarmString), repository.frequenciesToDetect.size)
+    val alarmBitmap: Bitmap =  spectrumGraph.spectrumBitmapFromList(convertStringToList(alarmString), repository.frequenciesToDetect.size)
 }

@@ -34,9 +34,9 @@ class SoundTutorialDialog : Hilt_SoundTutorialDialog() {
         // dots are only set here when the user swipes back to it.
         binding.viewPagerHelpSound.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-            override fun onPageScrollStateChanged(p0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
             override fun onPageSelected(position: Int) {
                 // Each branch sets the caption and marks exactly one of the three dots as

@@ -32,9 +32,9 @@ class WarningFrequencyDialog : Hilt_WarningFrequencyDialog() {
         val binding = WarningFrequencyDialogBinding.bind(view)
 
         // Keeps OK enabled only while the box is ticked.
-        binding.checkBoxFrequencyApproved.setOnCheckedChangeListener { _, b ->
+        binding.checkBoxFrequencyApproved.setOnCheckedChangeListener { _, isChecked ->
             val dialog = dialog as AlertDialog?
-            dialog?.getButton(Dialog.BUTTON_POSITIVE)?.isEnabled = b
+            dialog?.getButton(Dialog.BUTTON_POSITIVE)?.isEnabled = isChecked
         }
 
         with(builder) {
