@@ -37,11 +37,10 @@ class MainActivity : Hilt_MainActivity() {
         setupActionBarWithNavController(navController)
 
         // Navigation, Abfrage Intent für Notification wegen
-        val viewIntent = intent
         // Handles the action of the launching intent on a fresh start only; a recreated activity
         // keeps its restored screen. Intents delivered to the already existing activity arrive
         // through onNewIntent instead.
-        if (savedInstanceState == null) navigateToFragmentFromNotification(viewIntent)
+        if (savedInstanceState == null) navigateToFragmentFromNotification(intent)
 
         lifecycleScope.launchWhenStarted {
             // first() reads the stored preferences only once, so later changes to showOnboarder do

@@ -76,18 +76,12 @@ class SoundGraph @Inject constructor(
     fun scaleXAxisData(data: Float, dataXMin: Float, dataXMax: Float, graphWidth: Float): Float {
         val startX = 0f
         // Example: data 5, min 0, max 10, width 200 gives 100. Equal min and max divide by zero.
-        val scaledData: Float = ((data - dataXMin) / (dataXMax - dataXMin)) * (graphWidth - startX) + startX
-
-        // Return scaled data
-        return scaledData
+        return ((data - dataXMin) / (dataXMax - dataXMin)) * (graphWidth - startX) + startX
     }
 
     fun scaleYAxisData(data: Float, dataYMin: Float, dataYMax: Float, graphHeight: Float): Float {
         val startY = 0f
-        val scaledData: Float = ((data - dataYMin) / (dataYMax - dataYMin)) * (graphHeight - startY) + startY
-
-        // Return scaled data
-        return scaledData
+        return ((data - dataYMin) / (dataYMax - dataYMin)) * (graphHeight - startY) + startY
     }
 
 }

@@ -61,7 +61,7 @@ class SpectrumGraph @Inject constructor() {
      * Amplitude 1 is white, 2 is red, and any other value, including 0, is black.
      */
     private fun heatMap(amplitude: Int): IntArray {
-        var rgb = IntArray(3)
+        val rgb = IntArray(3)
         when (amplitude) {
             1 -> {
                 rgb[0] = 255

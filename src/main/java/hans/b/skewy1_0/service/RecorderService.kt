@@ -280,7 +280,7 @@ class RecorderService : Hilt_RecorderService() {
 
                 // The timer starts only when none is running, so one detection arms at most one
                 // frequency alarm per timer run.
-                if (repository.signalDetected.value == true && !repository.isFrequencyAlarmTimerRunning) {
+                if (repository.signalDetected.value && !repository.isFrequencyAlarmTimerRunning) {
                     startFrequencyAlarmTimer(preferencesManager.preferencesFlow.first().frequencyAlarmTime)
                     isFrequencyAlarmToBeInserted = true
                     if (repository.isFrequencyJammingActive) {
@@ -336,7 +336,7 @@ class RecorderService : Hilt_RecorderService() {
         // Below the level, a 5 s debounce must complete before the sound timer starts and the
         // alarm is inserted. Back at or above the level, a second 5 s debouncer decides whether
         // the running sound timer is cancelled.
-        if (dB < repository.alarmLevel.value as Int) {
+        if (dB < repository.alarmLevel.value) {
 
             if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
                 repository.soundAlarmState.value = 3
@@ -354,7 +354,7 @@ class RecorderService : Hilt_RecorderService() {
             }
         }
         // once the level is at or above the alarm level again, the debouncer below is started
-        if (dB >= repository.alarmLevel.value as Int) {
+        if (dB >= repository.alarmLevel.value) {
 
             if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
                 repository.soundAlarmState.value = 1
@@ -376,7 +376,7 @@ class RecorderService : Hilt_RecorderService() {
      */
     private suspend fun triggerIfNoiseIsAboveAlarmLevel() {
 
-        if (dB > repository.alarmLevel.value as Int) {
+        if (dB > repository.alarmLevel.value) {
 
             if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
                 repository.soundAlarmState.value = 1
@@ -391,7 +391,7 @@ class RecorderService : Hilt_RecorderService() {
             }
         }
 
-        if (dB <= repository.alarmLevel.value as Int) {
+        if (dB <= repository.alarmLevel.value) {
 
             if (!isDebounceTimerRunning && !isDebouncerBelowRunning) {
                 repository.soundAlarmState.value = 3
@@ -502,7 +502,7 @@ class RecorderService : Hilt_RecorderService() {
             // Still above the level after 5 s means the sound alarm ends. The debounce is cleared
             // and both jobs are cancelled. A dB exactly equal to the level keeps the sound timer
             // running.
-            if (repository.dBValue.value as Int > repository.alarmLevel.value as Int) {
+            if (repository.dBValue.value > repository.alarmLevel.value) {
                 isDebounceTimerComplete = false
 
                 repository.completableSoundAlarmTimerJob.cancel()
@@ -565,13 +565,13 @@ class RecorderService : Hilt_RecorderService() {
         )
         val alarm = Alarm(
             alarmTitle = getString(R.string.ultra_alarm_title),
-            alarmDesc = getFrequencySet()[repository.frequencyOfDetectedSignal.value as Int].toString() +
+            alarmDesc = getFrequencySet()[repository.frequencyOfDetectedSignal.value].toString() +
                     getString(R.string.ultra_alarm_desc) +
-                    repository.dBValue.value as Int,
+                    repository.dBValue.value,
             isFrequencyAlarm = true,
             spectrumGraphString = matrixAsString,
             frequency = repository.frequencyOfDetectedSignal.value,
-            dBValue = repository.dBValue.value as Int,
+            dBValue = repository.dBValue.value,
             alarmLevel = null
         )
         alarmRepository.insertAlarm(alarm)
@@ -584,23 +584,22 @@ class RecorderService : Hilt_RecorderService() {
             isFrequencyAlarm = false,
             spectrumGraphString = null,
             frequency = repository.frequencyOfDetectedSignal.value,
-            dBValue = repository.dBValue.value as Int,
+            dBValue = repository.dBValue.value,
             alarmLevel = null
         )
         alarmRepository.insertAlarm(alarm)
     }
 
     private suspend fun insertSoundAlarm() {
-        val alarm: Alarm
         isSoundAlarmToBeInserted = false
         createSoundAlarmNotification()
-        alarm = Alarm(
+        val alarm = Alarm(
             alarmTitle = getString(R.string.sound_alarm_title),
             alarmDesc = repository.dBValue.value.toString() + getString(R.string.sound_alarm_desc) + repository.alarmLevel.value,
             isFrequencyAlarm = false,
             spectrumGraphString = null,
             frequency = null,
-            dBValue = repository.dBValue.value as Int,
+            dBValue = repository.dBValue.value,
             alarmLevel = repository.alarmLevel.value
         )
         alarmRepository.insertAlarm(alarm)
@@ -615,9 +614,8 @@ class RecorderService : Hilt_RecorderService() {
                 NotificationManager.IMPORTANCE_HIGH
             )
         }
-        val time = System.currentTimeMillis()
         val timeText =
-            DateFormat.getDateTimeInstance().format(time)
+            DateFormat.getDateTimeInstance().format(System.currentTimeMillis())
 
         val notification = buildNotification(
             this,
@@ -643,9 +641,8 @@ class RecorderService : Hilt_RecorderService() {
                 NotificationManager.IMPORTANCE_HIGH
             )
         }
-        val time = System.currentTimeMillis()
         val timeText =
-            DateFormat.getDateTimeInstance().format(time)
+            DateFormat.getDateTimeInstance().format(System.currentTimeMillis())
 
         val notification = buildNotification(
             this,

@@ -39,7 +39,7 @@ fun getMainActivityPendingIntent(
             // apart.
             it.action = pendingIntentDestination
         }
-    val pendingIntent = PendingIntent.getActivity(
+    return PendingIntent.getActivity(
         context,
         0,
         intent,
@@ -49,8 +49,6 @@ fun getMainActivityPendingIntent(
             PendingIntent.FLAG_UPDATE_CURRENT
         },
     )
-
-    return pendingIntent
 }
 
 fun buildNotification(

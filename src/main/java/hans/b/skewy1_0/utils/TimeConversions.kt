@@ -6,7 +6,5 @@ fun getTimeMMSSFromMillis(timeInMillis: Long) : String{
     val seconds = if (secondsRaw < 10) "0$secondsRaw" else "$secondsRaw"
     val minutesRaw = (timeInMillis /1000) / 60
     val minutes = if (minutesRaw < 10) "0$minutesRaw" else "$minutesRaw"
-    val timeString = "$minutes:$seconds"
-
-    return timeString
+    return "$minutes:$seconds"
 }

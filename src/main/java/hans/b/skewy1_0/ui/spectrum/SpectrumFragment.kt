@@ -68,7 +68,7 @@ class SpectrumFragment : Hilt_SpectrumFragment(R.layout.ultrasonic_fragment) {
 
                     requestPermission.launch(Manifest.permission.RECORD_AUDIO)
 
-                } else if (viewModel.isRecorderServiceRunning.value as Boolean) {
+                } else if (viewModel.isRecorderServiceRunning.value) {
 
                     sendCommandToRecorderService(ACTION_STOP_SERVICE)
 

@@ -16,7 +16,6 @@ class AboutDialog : Hilt_AboutDialog(R.layout.about_dialog){
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val alertDialog: Dialog?
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         val inflater: LayoutInflater = requireActivity().layoutInflater
 
@@ -26,8 +25,7 @@ class AboutDialog : Hilt_AboutDialog(R.layout.about_dialog){
             .setTitle(getString(R.string.about))
             .setPositiveButton(getString(R.string.ok), { dialogInterface, i -> })
 
-        alertDialog = builder.create()
-        return alertDialog
+        return builder.create()
     }
 
 }

@@ -18,7 +18,6 @@ class DeleteAllAlarmsDialog : Hilt_DeleteAllAlarmsDialog(){
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val alertDialog: Dialog?
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
         val inflater: LayoutInflater = requireActivity().layoutInflater
 
@@ -29,7 +28,6 @@ class DeleteAllAlarmsDialog : Hilt_DeleteAllAlarmsDialog(){
             })
             .setNegativeButton(getString(R.string.cancel), { dialogInterface, i -> })
 
-        alertDialog = builder.create()
-        return alertDialog
+        return builder.create()
     }
 }

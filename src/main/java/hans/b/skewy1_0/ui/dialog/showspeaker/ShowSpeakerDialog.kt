@@ -30,7 +30,6 @@ class ShowSpeakerDialog() : DialogFragment() {
         builder.setPositiveButton(getString(R.string.ok)) {
                 dialog, which ->  // Do nothing
         }
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 }

@@ -47,8 +47,7 @@ class SoundSelectDialog : Hilt_SoundSelectDialog(R.layout.sound_select_dialog) {
     private val startAudioPicker =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
-                val data: Intent? = it.data
-                data?.data?.let { theUri ->
+                it.data?.data?.let { theUri ->
                     audioUri = theUri
                 }
             }
