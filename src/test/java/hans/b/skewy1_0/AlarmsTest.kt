@@ -45,7 +45,7 @@ class AlarmsTest {
                 spectrumGraphString = null, frequency = null, dBValue = 30, alarmLevel = 40))
         }
         waitUntil { rows() == listOf("Ultrasonic signal", "Sound alarm", "Example alarm") }
-        assertEquals(listOf(frequencyAlarm.getDateCreated, "18000.0 Hz signal detected"),
+        assertEquals(listOf(frequencyAlarm.dateCreated, "18000.0 Hz signal detected"),
             listOf(row(0).text(R.id.text_view_alarm_time_occured), row(0).text(R.id.text_view_alarm_desc)))
         assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
             (0..2).map { row(it).findViewById<View>(R.id.image_view_alarm_graph_avaiable).visibility })

@@ -39,6 +39,6 @@ data class Alarm (
         /**
          * Not a column; formatted on every read with the device's default locale and time zone.
          */
-        val getDateCreated: String
+        val dateCreated: String
             get() = DateFormat.getDateTimeInstance().format(alarmTime)
 }

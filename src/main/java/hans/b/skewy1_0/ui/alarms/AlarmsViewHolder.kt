@@ -18,7 +18,7 @@ class AlarmsViewHolder(
 
         binding.apply {
             textViewAlarmTitle.text = alarm.alarmTitle
-            textViewAlarmTimeOccured.text = alarm.getDateCreated
+            textViewAlarmTimeOccured.text = alarm.dateCreated
             textViewAlarmDesc.text = alarm.alarmDesc
             if (alarm.isFrequencyAlarm) {
                 imageViewAlarmGraphAvaiable.visibility = View.VISIBLE

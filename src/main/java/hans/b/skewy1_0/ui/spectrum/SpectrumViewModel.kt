@@ -67,7 +67,7 @@ class SpectrumViewModel @Inject constructor(
      */
     val bitmapSpectrum: MutableStateFlow<Bitmap> =
         MutableStateFlow(Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888))
-    val bitmapSpectrumToScreen: LiveData<Bitmap> = bitmapSpectrum.map { bitmap -> bitmap }.asLiveData()
+    val bitmapSpectrumToScreen: LiveData<Bitmap> = bitmapSpectrum.asLiveData()
     /**
      * Read once with first() when current stored values are needed instead of collecting.
      */

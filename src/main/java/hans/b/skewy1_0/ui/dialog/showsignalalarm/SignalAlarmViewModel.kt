@@ -26,7 +26,7 @@ class SignalAlarmViewModel @Inject constructor(
 
     val alarmDesc =  alarm?.alarmDesc ?: "Error"
     val alarmDB =  alarm?.dBValue ?: "Error"
-    val alarmTime =  alarm?.getDateCreated ?: "2022-09-10 23:44:44"
+    val alarmTime =  alarm?.dateCreated ?: "2022-09-10 23:44:44"
     val alarmString =  alarm?.spectrumGraphString ?: "0"
     /**
      * Computed once at construction. The second argument is the size of the repository's frequency
