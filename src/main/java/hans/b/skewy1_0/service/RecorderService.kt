@@ -245,11 +245,12 @@ class RecorderService : Hilt_RecorderService() {
             while (isRecording) {
                 // Preferences are read fresh each cycle, so changed thresholds take effect on the
                 // next iteration.
-                val thresholdOffset = preferencesManager.preferencesFlow.first().thresholdOffset
-                val thresholdAmplifier = preferencesManager.preferencesFlow.first().thresholdAmplifier
-                val thresholdAttenuator = preferencesManager.preferencesFlow.first().thresholdAttenuator
-                val expectedNumberOfSignals = preferencesManager.preferencesFlow.first().expectedNumberOfSignals
-                val minSignalLength = preferencesManager.preferencesFlow.first().minSignalLength
+                val preferences = preferencesManager.preferencesFlow.first()
+                val thresholdOffset = preferences.thresholdOffset
+                val thresholdAmplifier = preferences.thresholdAmplifier
+                val thresholdAttenuator = preferences.thresholdAttenuator
+                val expectedNumberOfSignals = preferences.expectedNumberOfSignals
+                val minSignalLength = preferences.minSignalLength
                 val size = repository.frequenciesToDetect.size
                 val buffer = recordAudio()
 
